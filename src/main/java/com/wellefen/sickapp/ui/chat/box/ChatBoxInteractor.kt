@@ -1,0 +1,8 @@
+package com.wellefen.sickapp.ui.chat.box
+
+/**
+ * ChatBoxActivity implements this, but it declares no members.
+ */
+interface ChatBoxInteractor {
+
+}

@@ -1,0 +1,23 @@
+package com.wellefen.sickapp.ui.chat.page
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+
+import com.wellefen.sickapp.server.model.ChatDetailData
+
+internal class SentViewUriClickListener(
+    private val item: ChatDetailData.Result,
+    private val holder: SimpleChatAdapter.SentMessageHolder,
+    private val position: Int,
+    private val message: ChatDetailData.Result
+) : View.OnClickListener {
+    /**
+     * The URL goes to whichever installed app handles ACTION_VIEW for it.
+     */
+    override fun onClick(v: View) {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(item.fileURL))
+        // With no matching app, startActivity throws ActivityNotFoundException.
+        holder.adapter.mContext.startActivity(intent)
+    }
+}
