@@ -15,9 +15,10 @@ class ServiceGenerator {
 
     /**
      * Retrofit requires the base URL to end in "/"; relative paths such as
-     * "User.aspx?method=SignIn" resolve under it.
+     * "User.aspx?method=SignIn" resolve under it. The system property sickapp.api.url, when set,
+     * points it at another server (the stand-in in stubs/).
      */
-    private val URL: String = "https://api.clinic-chat.example/API/"
+    private val URL: String = System.getProperty("sickapp.api.url") ?: "https://api.clinic-chat.example/API/"
 
     private val apiService: TaskService
 

@@ -91,11 +91,11 @@ class AccountSession(val context: Context) {
         session!!.set("profile_image", profile)
     }
 
-    fun setBankCard(bankCard: String) {
-        session!!.set("bank_card", bankCard)
-    }
-
-    fun getBankCard(): String = session!!.get("bank_card", "").toString()
+    var bankCard: String
+        get() = session!!.get("bank_card", "").toString()
+        set(bankCard) {
+            session!!.set("bank_card", bankCard)
+        }
 
     val fullname: String
         get() {
@@ -126,18 +126,20 @@ class AccountSession(val context: Context) {
      */
     fun logOut() {
         // the push token survives clearing the session
-        val token = getPushToken()
+        val token = pushToken
         session!!.edit().clear().apply()
-        setPushToken(token)
+        pushToken = token
     }
 
-    fun getToken(): String {
-        return session!!.get("token", "").toString()
-    }
+    val token: String
+        get() {
+            return session!!.get("token", "").toString()
+        }
 
-    fun getUID(): String {
-        return session!!.get("id_u", "").toString()
-    }
+    val uid: String
+        get() {
+            return session!!.get("id_u", "").toString()
+        }
 
     fun getProfileImage(): String {
         return session!!.get("profile_image", "").toString()
@@ -151,20 +153,21 @@ class AccountSession(val context: Context) {
         return session!!.get<Boolean>("is_online") ?: false
     }
 
-    fun getNotifyCount(): Int {
-        return session!!.get<Int>("notify_count") ?: 0
-    }
+    val notifyCount: Int
+        get() {
+            return session!!.get<Int>("notify_count") ?: 0
+        }
 
     /**
      * getString returns null when the key is absent, so the elvis maps that to an empty string.
      */
-    fun getPushToken(): String {
-        return session!!.get<String>("push_token") ?: ""
-    }
-
-    fun setPushToken(token: String) {
-        session!!.set("push_token", token)
-    }
+    var pushToken: String
+        get() {
+            return session!!.get<String>("push_token") ?: ""
+        }
+        set(token) {
+            session!!.set("push_token", token)
+        }
 
     fun zeroNotifyCount() {
         session!!.set("notify_count", 0)
@@ -175,8 +178,8 @@ class AccountSession(val context: Context) {
      * other way.
      */
     fun setNotifyCount() {
-        log("saved notify count is: ${getNotifyCount() + 1}")
-        session!!.set("notify_count", getNotifyCount() + 1)
+        log("saved notify count is: ${notifyCount + 1}")
+        session!!.set("notify_count", notifyCount + 1)
     }
 
 

@@ -31,7 +31,7 @@ class LoginActivityVM(
 
     fun getPreNumbers() {
         dialog.show()
-        ServiceGenerator().getService().getPreNumbers().observeOn(AndroidSchedulers.mainThread())
+        ServiceGenerator().service.getPreNumbers().observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribeWith(object : DisposableObserver<PrePhoneNumber>() {
 
@@ -56,7 +56,7 @@ class LoginActivityVM(
 
     fun goLogin() {
         dialog.show()
-        ServiceGenerator().getService().loginReq(
+        ServiceGenerator().service.loginReq(
             mobile.get().toString(),
             pass.get().toString()
         )

@@ -40,7 +40,7 @@ class ProfileActivityVM(val interactor: ProfileActivityInteractor, activity: Pro
 
     fun getProfile()  {
         // The request runs on the io scheduler and results arrive on the main thread.
-        ServiceGenerator().getService().getProfile(session.getUID(),session.getToken())
+        ServiceGenerator().service.getProfile(session.uid,session.token)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribeWith(object : DisposableObserver<ProfileData>() {
@@ -144,14 +144,14 @@ class ProfileActivityVM(val interactor: ProfileActivityInteractor, activity: Pro
             // request.
             val uid1 = RequestBody.create(
                 MediaType.parse("multipart/form-data"),
-            session.getUID())
+            session.uid)
             val token1 = RequestBody.create(
                 MediaType.parse("multipart/form-data"),
-                session.getToken())
+                session.token)
 
 
 
-            val service = ServiceGenerator().getService()
+            val service = ServiceGenerator().service
             service.updateProfileImage(uid1,token1,file)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -29,8 +29,8 @@ class ChangePassActivityVM(activity: ChangePassActivity, internal var interactor
     fun goChangePass() {
         dialog.show()
         ServiceGenerator().service.changePassword(
-                session.getUID(),
-                session.getToken(),
+                session.uid,
+                session.token,
                 oldPass.get().toString(),
                 newPass.get().toString())
                 .observeOn(AndroidSchedulers.mainThread())

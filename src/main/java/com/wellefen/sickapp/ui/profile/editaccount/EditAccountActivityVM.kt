@@ -33,7 +33,7 @@ class EditAccountActivityVM(activity: EditAccountActivity, internal var interact
     init {
 
         // mobile is shown but never sent by goEditAccount, and onEditClick does not check it.
-        mobile.set(session.getUsername())
+        mobile.set(session.username)
         firstName.set(session.getUserFirstName())
         lastName.set(session.getUserFamily())
         email.set(session.getUserEmail())
@@ -47,8 +47,8 @@ class EditAccountActivityVM(activity: EditAccountActivity, internal var interact
         // Arguments go as first name, email, last name. This order must match the service method's
         // parameters.
         ServiceGenerator().service.updateUserInfo(
-                session.getUID(),
-                session.getToken(),
+                session.uid,
+                session.token,
                 firstName.get().toString(),
                 email.get().toString(),
                 lastName.get().toString())
