@@ -8,7 +8,7 @@ import android.provider.MediaStore
 
 import androidx.core.content.FileProvider
 
-import com.wellefen.sickapp.ui.chat.page.ChattingPageActivity
+import com.wellefen.sickapp.ui.chat.box.ChatBoxActivity
 
 import java.io.File
 import java.io.IOException
@@ -23,8 +23,8 @@ class CaptureCameraImage(val mContext: Context) {
      */
     fun getSelectedPhotoFile(): File = photoFile!!
     fun selectImage() {
-        // mContext must be a ChattingPageActivity, or the cast throws.
-        if (checkPermissionForCameraExtertalStorage(mContext as ChattingPageActivity)) {
+        // mContext must be a ChatBoxActivity, or the cast throws.
+        if (checkPermissionForCameraExtertalStorage(mContext as ChatBoxActivity)) {
             val timeStamp: String = System.currentTimeMillis().toString()
             try {
                 photoFile = createImageFile(mContext)

@@ -3,23 +3,23 @@ package com.wellefen.sickapp.utility
 import android.content.Context
 import android.content.Intent
 
-import com.wellefen.sickapp.ui.chat.page.ChattingPageActivity
+import com.wellefen.sickapp.ui.chat.box.ChatBoxActivity
 
 class SelectGalleryPicture(val mContext: Context) {
 
     fun selectImage() {
-        // mContext must be a ChattingPageActivity, or the cast throws.
+        // mContext must be a ChatBoxActivity, or the cast throws.
         if (checkPermissionForReadExtertalStorage(mContext)){
-            // The picked image returns to ChattingPageActivity under request code 165.
+            // The picked image returns to ChatBoxActivity under request code 165.
             val intent = Intent()
             intent.type = "image/*"
             intent.action = Intent.ACTION_GET_CONTENT
-            (mContext as ChattingPageActivity).startActivityForResult(
+            (mContext as ChatBoxActivity).startActivityForResult(
                 Intent.createChooser(intent, "Select Picture"),
                 165
             )
         }else{
-            requestPermissionForReadExtertalStorage(mContext as ChattingPageActivity)
+            requestPermissionForReadExtertalStorage(mContext as ChatBoxActivity)
         }
     }
 }

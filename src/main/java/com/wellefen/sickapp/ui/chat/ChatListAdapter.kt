@@ -31,7 +31,7 @@ class ChatListAdapter(
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val chatItem = mList.get(position)
         val img = holder.itemView.findViewById<RoundedImageView>(R.id.img_profile)
-        loadProfileImage(img, chatItem.actorProfileImage.toString())
+        img.loadProfileImage(chatItem.actorProfileImage.toString())
         val username = holder.itemView.findViewById<TextView>(R.id.tv_username)
         username.text = chatItem.actorFullName.toString()
         val pm = holder.itemView.findViewById<TextView>(R.id.tv_pm)

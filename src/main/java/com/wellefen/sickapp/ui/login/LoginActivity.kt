@@ -51,7 +51,7 @@ class LoginActivity : BindingActivity<LayoutLoginBinding, LoginActivityVM>(),
         runOnUiThread({
             val items = ArrayList<String>()
             it.forEach {
-                items.add(it.value.toString())
+                items.add(it.getValue().toString())
             }
             val adapter = ArrayAdapter(this,
                 android.R.layout.simple_spinner_dropdown_item, items)
@@ -65,7 +65,7 @@ class LoginActivity : BindingActivity<LayoutLoginBinding, LoginActivityVM>(),
                     position: Int,
                     id: Long
                 ) {
-                    selectedPreNumber = it.get(position).value.toString()
+                    selectedPreNumber = it.get(position).getValue().toString()
                 }
 
                 override fun onNothingSelected(parentView: AdapterView<*>) {

@@ -169,10 +169,11 @@ class ProfileActivity : AppCompatActivity(),ProfileActivityInteractor {
     }
 
     /**
-     * Called after a successful upload. It reloads the image from the session value.
+     * Called after a successful upload. The profile is fetched again, so the session stores the new
+     * image address and setProfile shows it.
      */
     override fun updateProfileImage() {
-       img_profile.loadProfileImage(viewModel.session.getProfileImage())
+       viewModel.getProfile()
     }
 
 }

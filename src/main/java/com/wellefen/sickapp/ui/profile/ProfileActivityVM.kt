@@ -47,9 +47,9 @@ class ProfileActivityVM(val interactor: ProfileActivityInteractor, activity: Pro
                 override fun onNext(t: ProfileData) {
                     // Status "1" means success. Any other status shows the server's message
                     // instead.
-                    if(t.getStatus() == "1") {
+                    if(t.status == "1") {
 
-                        val result = t.getResult()
+                        val result = t.result
 
                         if (result != null) {
                             // The session is written before the screen is updated, so later
@@ -58,7 +58,7 @@ class ProfileActivityVM(val interactor: ProfileActivityInteractor, activity: Pro
                             interactor.setProfile(result)
                         }
                     } else
-                        toast(context as Activity,t.getMsg())
+                        toast(context as Activity,t.msg)
 
                 }
 
@@ -162,11 +162,11 @@ class ProfileActivityVM(val interactor: ProfileActivityInteractor, activity: Pro
 
                         // Status "1" means the server accepted the image, and the screen then
                         // reloads it.
-                        if (t.getStatus() == "1") {
+                        if (t.status == "1") {
                             toast(context as Activity, "عکس پروفایل شما با موفقیت تغییر یافت")
                             interactor.updateProfileImage()
                         } else {
-                            toast(context as Activity, t.getMsg())
+                            toast(context as Activity, t.msg)
 
 
                         }

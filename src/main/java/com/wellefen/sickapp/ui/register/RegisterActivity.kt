@@ -55,7 +55,7 @@ class RegisterActivity : BindingActivity<LayoutRegisterBinding, RegisterActivity
         runOnUiThread {
             val preCodes = mutableListOf<String>()
             it.forEach {
-                preCodes.add(it.value.toString())
+                preCodes.add(it.getValue().toString())
             }
 
             spinnerPreNumber.adapter =
@@ -69,7 +69,7 @@ class RegisterActivity : BindingActivity<LayoutRegisterBinding, RegisterActivity
                     id: Long
                 ) {
                     // Spinner positions map one-to-one to the list, since no placeholder is added.
-                    selectedPreNumber = it[position].value.toString()
+                    selectedPreNumber = it[position].getValue().toString()
                 }
 
                 override fun onNothingSelected(parentView: AdapterView<*>) {

@@ -137,7 +137,8 @@ class RegisterActivityVM(
 
 
     fun onChangeRuleCheckStatus() {
-
+        // A tap on the rules row ticks or unticks the check box.
+        activity.binding.checkBoxRules.toggle()
     }
 
     fun goRulesPage() {

@@ -29,11 +29,11 @@ class TarrifListAdapter(
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val model = mList[position]
-        holder.itemView.findViewById<TextView>(R.id.tv_cost).text = model.value.toString()
-        holder.itemView.findViewById<TextView>(R.id.tv_cost_desc).text = model.text.toString()
+        holder.itemView.findViewById<TextView>(R.id.tv_cost).text = model.getValue().toString()
+        holder.itemView.findViewById<TextView>(R.id.tv_cost_desc).text = model.getText().toString()
         // A row that matches the selection calls the listener again each time it is bound, so one
         // click can report the same tariff more than once.
-        if (selectedValue==model.value){
+        if (selectedValue==model.getValue()){
             holder.itemView.findViewById<ConstraintLayout>(R.id.llItem).setBackgroundResource(R.drawable.style_blue_border)
             listener.onTarrifClick(model)
         }else{
@@ -42,7 +42,7 @@ class TarrifListAdapter(
         }
         holder.itemView.findViewById<ConstraintLayout>(R.id.llItem).setOnClickListener {
             listener.onTarrifClick(model)
-            selectedValue = model.value
+            selectedValue = model.getValue()
             // Rebinds every row so the previously selected one goes back to the gray border.
             notifyDataSetChanged()
         }

@@ -40,9 +40,17 @@ import com.squareup.picasso.Picasso
     }
 
     /**
+     * The same as an extension (ProfileActivity's img_profile.loadProfileImage(url)); the plain form
+     * stays for the adapters that call it that way.
+     */
+    @JvmName("loadProfileImageInto")
+    fun ImageView.loadProfileImage(imageUrl: String) = loadProfileImage(this, imageUrl)
+
+    /**
      * Not a binding adapter, so callers pass the Context that Glide ties the request to.
      */
-    fun loadChatImage(view: ImageView, imageUrl: String, mContext: Context) {
+    fun ImageView.loadChatImage(imageUrl: String, mContext: Context) {
+        val view = this
 
         try {
             if (imageUrl.trim().isNotEmpty()) {

@@ -25,7 +25,7 @@ class JsonUtil {
                 val type = object : TypeToken<List<NotifyData>>() {}.type
                 var list = ArrayList<NotifyData>()
                 try {
-                    list = gson.fromJson<Any>(value, type) as ArrayList<NotifyData>
+                    list = gson.fromJson<Any>(value, type) as? ArrayList<NotifyData> ?: return null
                     return list
                 } catch (ex: JsonSyntaxException) {
                     ex.printStackTrace()

@@ -15,10 +15,11 @@ class NetDisActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.layout_net_dis)
 
-        // The refresh button runs the network check again, passing this activity as the context.
+        // The refresh button runs the network check again; once the network is back it returns to
+        // the screen that opened this one.
         findViewById<ConstraintLayout>(R.id.btn_refresh).setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
-                G.isNetworkAvailable(this@NetDisActivity)
+                if (G.isNetworkAvailable(this@NetDisActivity)) finish()
             }
         })
     }

@@ -20,7 +20,7 @@ class DrProfessionAdapter(val mContext: Context, val listener: DrsAdapterListern
      */
     lateinit var mList: List<DrsList.Result>
     /**
-     * "-1" stands for no selection and is compared as a string with acUserId.toString().
+     * "-1" stands for no selection and is compared as a string with aCUserId.toString().
      */
     var selectedDrId = "-1"
 
@@ -56,7 +56,7 @@ class DrProfessionAdapter(val mContext: Context, val listener: DrsAdapterListern
      * older highlights clear.
      */
     override fun onDrClick(item: DrsList.Dr) {
-        selectedDrId = item.acUser!!.acUserId.toString()
+        selectedDrId = item.aCUser!!.aCUserId.toString()
         notifyDataSetChanged()
         listener.onDrClick(item)
     }

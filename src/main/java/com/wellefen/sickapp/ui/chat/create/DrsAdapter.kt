@@ -32,8 +32,8 @@ class DrsAdapter(val mList: List<DrsList.Dr>,
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val item = mList[position]
-        // acUser must be non-null; after this !! the later item.acUser reads need no check.
-        loadProfileImage(holder.itemView.findViewById<RoundedImageView>(R.id.img_profile), item.acUser!!.profileImage.toString())
+        // aCUser must be non-null; each read asserts it, since a mutable property is not smart cast.
+        holder.itemView.findViewById<RoundedImageView>(R.id.img_profile).loadProfileImage(item.aCUser!!.profileImage.toString())
         holder.itemView.findViewById<TextView>(R.id.tv_dr_name).text = item.fullName
         holder.itemView.findViewById<TextView>(R.id.tv_dr_proffession).text = item.specialityTitle.toString()
 
@@ -45,13 +45,13 @@ class DrsAdapter(val mList: List<DrsList.Dr>,
             listener.onDrClick(item)
         }
 
-        if(item.acUser.acUserId.toString() == selectedDrId) {
+        if(item.aCUser!!.aCUserId.toString() == selectedDrId) {
             holder.itemView.findViewById<ConstraintLayout>(R.id.ll_item).setBackgroundResource(R.drawable.style_blue_border)
         }else {
             holder.itemView.findViewById<ConstraintLayout>(R.id.ll_item).setBackgroundResource(R.drawable.style_gray_border)
         }
 
-        if(item.acUser.isOnline) {
+        if(item.aCUser!!.isOnline) {
             holder.itemView.findViewById<ImageView>(R.id.img_status).visibility = View.VISIBLE
             holder.itemView.findViewById<ImageView>(R.id.img_status).setImageResource(R.drawable.ic_online)
         } else {

@@ -14,7 +14,7 @@ class PlaySongPreparedListener(private val holder: SimpleChatAdapter.SentMessage
     override fun onPrepared(mp: MediaPlayer) {
         // Marks the item at the adapter's playPos as playing, not the item at this holder's
         // position.
-        holder.adapter.mList[holder.adapter.playPos].playing = true
+        holder.adapter.mList[holder.adapter.playPos].isPlaying = true
         holder.itemView.findViewById<ImageView>(R.id.btPlay)
             .setImageDrawable(
                 ContextCompat.getDrawable(

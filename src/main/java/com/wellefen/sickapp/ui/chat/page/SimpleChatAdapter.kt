@@ -70,9 +70,9 @@ class SimpleChatAdapter(
     }
     override fun getItemViewType(position: Int): Int {
         val message = mList[position]
-        // A message counts as sent only when its aCUserId equals userId exactly. Anything else,
+        // A message counts as sent only when its ACUserId equals userId exactly. Anything else,
         // including a different user or an empty id, shows as received.
-        return if (message.aCUserId != userId) {
+        return if (message.ACUserId != userId) {
             VIEW_TYPE_MESSAGE_RECEIVED
         } else {
             VIEW_TYPE_MESSAGE_SENT
@@ -94,6 +94,7 @@ class SimpleChatAdapter(
         }
     }
     inner class SentMessageHolder(itemView: View) : RecyclerView.ViewHolder(itemView),Runnable {
+        val adapter = this@SimpleChatAdapter
         var message: Result? = null
         var currentPos = -1
 
@@ -124,8 +125,7 @@ class SimpleChatAdapter(
                     itemView.findViewById<RoundedImageView>(R.id.img_message)
                         .loadChatImage(message.fileURL,mContext)
 
-                    itemView.findViewById<RoundedImageView>(R.id.img_message).setOnClickListener {
-                    }
+                    itemView.findViewById<RoundedImageView>(R.id.img_message).setOnClickListener(SentOpenImageClickListener(message, this, pos, message))
 
                     itemView.findViewById<ConstraintLayout>(R.id.llDelete).setOnClickListener {
                         showDeleteConfirmPopup(mContext, pos, message)
@@ -227,7 +227,7 @@ class SimpleChatAdapter(
          * A tap on the row that owns the player toggles pause and resume. A tap on any other row
          * tears down the current player and prepares a new one for this clip.
          */
-        private fun playSong(voicePath : String,currentPos:Int){
+        internal fun playSong(voicePath : String,currentPos:Int){
             try {
                 // Saves every seek bar change, whether from the user or from the polling thread,
                 // into currentProgress.
@@ -326,7 +326,7 @@ class SimpleChatAdapter(
          * be rebound with zero progress and the play icon. Callers check playPos > -1 first,
          * because mList[playPos] needs a valid index.
          */
-        private fun clearMediaPlayer(){
+        internal fun clearMediaPlayer(){
             mList[playPos].isPlaying = false
             currentProgress = 0
             val oldPlayPos = playPos
@@ -343,7 +343,7 @@ class SimpleChatAdapter(
          * pos and message are captured at bind time and passed unchanged to the listener when the
          * positive button is pressed.
          */
-        private fun showDeleteConfirmPopup(mContext: Context, pos: Int, message: Result) {
+        internal fun showDeleteConfirmPopup(mContext: Context, pos: Int, message: Result) {
             val textView = AlertDialog.Builder(mContext)
                 .setMessage("آیا میخواهید این پیام را برای همه حذف کنید؟")
                 .setPositiveButton(
@@ -366,6 +366,7 @@ class SimpleChatAdapter(
      * delete is offered whatever the read state.
      */
     inner class ReceivedMessageHolder(itemView: View) : RecyclerView.ViewHolder(itemView),Runnable {
+        val adapter = this@SimpleChatAdapter
         var message: Result? = null
         var currentPos = -1
 
@@ -391,8 +392,7 @@ class SimpleChatAdapter(
                         message.fileURL,mContext
                     )
 
-                    itemView.findViewById<RoundedImageView>(R.id.img_rmessage).setOnClickListener {
-                    }
+                    itemView.findViewById<RoundedImageView>(R.id.img_rmessage).setOnClickListener(ReceivedOpenImageClickListener(message, this, pos, message))
 
                     itemView.findViewById<ConstraintLayout>(R.id.llrDelete).setOnClickListener {
                         showDeleteConfirmPopup(mContext, pos, message)
@@ -479,7 +479,7 @@ class SimpleChatAdapter(
             itemView.findViewById<TextView>(R.id.tv_rdate).text = message.createDate
         }
 
-        private fun showDeleteConfirmPopup(mContext: Context, pos: Int, message: Result) {
+        internal fun showDeleteConfirmPopup(mContext: Context, pos: Int, message: Result) {
             val textView = AlertDialog.Builder(mContext)
                 .setMessage("آیا میخواهید این پیام را برای همه حذف کنید؟")
                 .setPositiveButton(
@@ -495,7 +495,7 @@ class SimpleChatAdapter(
 
         }
 
-        private fun playSong(voicePath : String,currentPos:Int){
+        internal fun playSong(voicePath : String,currentPos:Int){
             itemView.findViewById<SeekBar>(R.id.rseekbar).setOnSeekBarChangeListener(object :SeekBar.OnSeekBarChangeListener{
                 override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                     currentProgress = progress
@@ -568,7 +568,7 @@ class SimpleChatAdapter(
             }
         }
 
-        private fun clearMediaPlayer(){
+        internal fun clearMediaPlayer(){
             mList[playPos].isPlaying = false
             currentProgress = 0
             val oldPlayPos = playPos

@@ -13,7 +13,7 @@ import com.wellefen.sickapp.utility.views.FullImageActivity
 import kotlinx.android.synthetic.main.view_image.view.*
 
 class SickDocAdapter(
-    val mList: MutableList<SickDoc.Result>,
+    val mList: List<SickDoc.Result>,
     val mContext: Context
 ) : RecyclerView.Adapter<SickDocAdapter.MyViewHolder>() {
     // The holder keeps no fields, so views are looked up through itemView on each bind.

@@ -1,5 +1,6 @@
 package com.wellefen.sickapp.ui.financial.edit
 
+import android.content.Intent
 import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
@@ -10,6 +11,7 @@ import com.wellefen.sickapp.server.api.ServiceGenerator
 import com.wellefen.sickapp.server.model.UserTransactionList
 import com.wellefen.sickapp.server.session.AccountSession
 import com.wellefen.sickapp.ui.financial.FinancialListAdapter
+import com.wellefen.sickapp.ui.financial.edit.bankcard.EditBankCardActivity
 import com.wellefen.sickapp.utility.log
 import com.wellefen.sickapp.utility.toast
 import com.wellefen.sickapp.utility.views.SimpleDialog
@@ -30,6 +32,9 @@ class HomeEditFinancial : AppCompatActivity()  ,FinancialListAdapter.FinancialAd
         getUserTransactions()
         iv_back.setOnClickListener {
             onBackPressed()
+        }
+        llBankCard.setOnClickListener {
+            startActivity(Intent(this, EditBankCardActivity::class.java))
         }
     }
 

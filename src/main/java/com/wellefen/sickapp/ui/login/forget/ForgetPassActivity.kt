@@ -73,7 +73,7 @@ class ForgetPassActivity : BindingActivity<LayoutForgetPassBinding, ForgetPassAc
         runOnUiThread({
             val items = ArrayList<String>()
             it.forEach {
-                items.add(it.value.toString())
+                items.add(it.getValue().toString())
             }
             val adapter = ArrayAdapter(this,
                 android.R.layout.simple_spinner_dropdown_item, items)
@@ -87,7 +87,7 @@ class ForgetPassActivity : BindingActivity<LayoutForgetPassBinding, ForgetPassAc
                     position: Int,
                     id: Long
                 ) {
-                    selectedPreNumber = it.get(position).value.toString()
+                    selectedPreNumber = it.get(position).getValue().toString()
                 }
 
                 override fun onNothingSelected(parentView: AdapterView<*>) {

@@ -1,0 +1,120 @@
+package com.wellefen.sickapp
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.jakewharton.rxbinding.widget.RxTextView
+import com.stfalcon.androidmvvmhelper.mvvm.activities.BindingActivity
+import com.wellefen.sickapp.databinding.LayoutChatsBinding
+import com.wellefen.sickapp.server.model.ChatList
+import com.wellefen.sickapp.ui.chat.ChatListAdapter
+import com.wellefen.sickapp.ui.chat.MainActivityInteractor
+import com.wellefen.sickapp.ui.chat.MainActivityVM
+import com.wellefen.sickapp.ui.chat.box.ChatBoxActivity
+import com.wellefen.sickapp.ui.chat.create.SelectDrActivity
+import com.wellefen.sickapp.ui.profile.ProfileActivity
+import com.wellefen.sickapp.utility.binding.loadProfileImage
+import com.wellefen.sickapp.utility.views.NetDisActivity
+import java.util.concurrent.TimeUnit
+import rx.android.schedulers.AndroidSchedulers
+
+/**
+ * Home: the patient's consultations, search, a new consultation and the profile picture.
+ */
+class MainActivity : BindingActivity<LayoutChatsBinding, MainActivityVM>(),
+    MainActivityInteractor, ChatListAdapter.ChatListListener {
+
+    private lateinit var viewModel: MainActivityVM
+    private val chatList = arrayListOf<ChatList.Result>()
+    private lateinit var adapter: ChatListAdapter
+
+    override fun getLayoutId(): Int = R.layout.layout_chats
+
+    override fun onCreate(): MainActivityVM {
+        viewModel = MainActivityVM(this, this, this)
+        return viewModel
+    }
+
+    /**
+     * Offline, only NetDisActivity opens and nothing is requested.
+     */
+    override fun getVariable(): Int {
+        if (G.isNetworkAvailable(this))
+            initVars()
+        else
+            startActivity(Intent(this, NetDisActivity::class.java))
+        return 1
+    }
+
+    private fun initVars() {
+        adapter = ChatListAdapter(chatList, this, this)
+        binding.rcvChats.layoutManager = LinearLayoutManager(this)
+        binding.rcvChats.adapter = adapter
+
+        binding.imgProfile.loadProfileImage(viewModel.session.getProfileImage())
+        binding.imgProfile.setOnClickListener {
+            startActivity(Intent(this, ProfileActivity::class.java))
+        }
+        binding.llCreateChat.setOnClickListener { viewModel.onCreateNewChat() }
+        binding.btnStartChat.setOnClickListener { viewModel.onCreateNewChat() }
+
+        // The first event is the box's initial text; later edits search after 500 ms without
+        // typing, and a blank box brings back the whole list.
+        RxTextView.afterTextChangeEvents(binding.edtSearch)
+            .skip(1)
+            .debounce(500, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { event ->
+                val text = event.view().text.toString().trim()
+                if (text.isEmpty()) viewModel.getChatList() else viewModel.searchChatList(text)
+            }
+
+        viewModel.setPushToken()
+        viewModel.getChatList()
+    }
+
+    override fun setEmpty() {
+        chatList.clear()
+        adapter.notifyDataSetChanged()
+        binding.rcvChats.visibility = View.GONE
+        binding.llEmpty.visibility = View.VISIBLE
+    }
+
+    override fun goSelectDr() {
+        startActivity(Intent(this, SelectDrActivity::class.java))
+    }
+
+    override fun setChatList(it: List<ChatList.Result>) {
+        chatList.clear()
+        chatList.addAll(it)
+        adapter.notifyDataSetChanged()
+        binding.llEmpty.visibility = View.GONE
+        binding.rcvChats.visibility = View.VISIBLE
+    }
+
+    override fun clearList() {
+        chatList.clear()
+        adapter.notifyDataSetChanged()
+    }
+
+    /**
+     * The chat page reads the same extras whether a row or a notification opens it; callers add
+     * SICK_ID, the patient's id.
+     */
+    override fun onChatClick(chatItem: ChatList.Result) {
+        startActivity(chatPageIntent(this, chatItem.Id, chatItem.actorFullName,
+            chatItem.actorSpecialityTitle, chatItem.actorProfileImage, chatItem.isEnd)
+            .putExtra("SICK_ID", viewModel.session.uid))
+    }
+
+    companion object {
+        fun chatPageIntent(activity: android.app.Activity, chatId: String, drName: String,
+                           drDetail: String, drImage: String, isEnd: Boolean): Intent =
+            Intent(activity, ChatBoxActivity::class.java)
+                .putExtra("CHAT_ID", chatId)
+                .putExtra("DR_NAME", drName)
+                .putExtra("DR_DETAIL", drDetail)
+                .putExtra("DR_PROFILE_IMAGE", drImage)
+                .putExtra("IS_END", isEnd.toString())
+    }
+}
