@@ -1,9 +1,12 @@
 package com.wellefen.sickapp
 
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.jakewharton.rxbinding.widget.RxTextView
 import com.stfalcon.androidmvvmhelper.mvvm.activities.BindingActivity
 import com.wellefen.sickapp.databinding.LayoutChatsBinding
 import com.wellefen.sickapp.server.model.ChatList
@@ -15,8 +18,6 @@ import com.wellefen.sickapp.ui.chat.create.SelectDrActivity
 import com.wellefen.sickapp.ui.profile.ProfileActivity
 import com.wellefen.sickapp.utility.binding.loadProfileImage
 import com.wellefen.sickapp.utility.views.NetDisActivity
-import java.util.concurrent.TimeUnit
-import rx.android.schedulers.AndroidSchedulers
 
 /**
  * Home: the patient's consultations, search, a new consultation and the profile picture.
@@ -27,6 +28,7 @@ class MainActivity : BindingActivity<LayoutChatsBinding, MainActivityVM>(),
     private lateinit var viewModel: MainActivityVM
     private val chatList = arrayListOf<ChatList.Result>()
     private lateinit var adapter: ChatListAdapter
+    private val searchHandler = Handler(Looper.getMainLooper())
 
     override fun getLayoutId(): Int = R.layout.layout_chats
 
@@ -58,19 +60,27 @@ class MainActivity : BindingActivity<LayoutChatsBinding, MainActivityVM>(),
         binding.llCreateChat.setOnClickListener { viewModel.onCreateNewChat() }
         binding.btnStartChat.setOnClickListener { viewModel.onCreateNewChat() }
 
-        // The first event is the box's initial text; later edits search after 500 ms without
-        // typing, and a blank box brings back the whole list.
-        RxTextView.afterTextChangeEvents(binding.edtSearch)
-            .skip(1)
-            .debounce(500, TimeUnit.MILLISECONDS)
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { event ->
-                val text = event.view().text.toString().trim()
-                if (text.isEmpty()) viewModel.getChatList() else viewModel.searchChatList(text)
+        // Searches 500 ms after the last edit; a blank box brings back the whole list.
+        binding.edtSearch.addTextChangedListener(object : TextWatcher {
+            override fun afterTextChanged(s: Editable?) {
+                val text = s.toString().trim()
+                searchHandler.removeCallbacksAndMessages(null)
+                searchHandler.postDelayed({
+                    if (text.isEmpty()) viewModel.getChatList() else viewModel.searchChatList(text)
+                }, 500)
             }
+
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+        })
 
         viewModel.setPushToken()
         viewModel.getChatList()
+    }
+
+    override fun onDestroy() {
+        searchHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     override fun setEmpty() {

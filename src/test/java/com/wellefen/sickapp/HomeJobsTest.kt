@@ -96,9 +96,11 @@ class HomeJobsTest {
         assertEquals("دکتر مریم احمدی", row(home.binding.rcvChats, 0).findViewById<TextView>(R.id.tv_username).text.toString())
 
         home.binding.edtSearch.setText("سارا")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         waitFor { home.binding.rcvChats.adapter?.itemCount == 0 }
         assertEquals("سارا", server.last("GetConsultationUserByName")!!["keyword"])
         home.binding.edtSearch.setText("")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         waitFor { home.binding.rcvChats.adapter?.itemCount == 1 }
 
         row(home.binding.rcvChats, 0).findViewById<View>(R.id.llItem).performClick()
@@ -157,10 +159,10 @@ class HomeJobsTest {
         server.consultation(payId.toInt()).paid = true // billing's answer, set by the test only
         tarrif.pause().resume()
         waitFor { shadowOf(tarrif.get()).peekNextStartedActivity() != null }
-        assertEquals(MainActivity::class.java.name, shadowOf(tarrif.get()).nextStartedActivity.component!!.className)
-        val chat = shadowOf(tarrif.get()).nextStartedActivity
+        val chat = shadowOf(tarrif.get()).nextStartedActivity // the last started: the chat page over home
         assertEquals(ChatBoxActivity::class.java.name, chat.component!!.className)
         assertEquals(payId, chat.getStringExtra("CHAT_ID"))
+        assertEquals(MainActivity::class.java.name, shadowOf(tarrif.get()).nextStartedActivity.component!!.className)
         assertEquals("", AccountSession(app).getPayId())
     }
 }

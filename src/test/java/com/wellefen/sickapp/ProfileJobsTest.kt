@@ -183,6 +183,7 @@ class ProfileJobsTest {
         val (year, month, day) = pickers(dialog.window!!.decorView)
         year.value = 1370; month.value = 1; day.value = 1
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals("1370/1/1", form.binding.tvBirthday.text.toString())
 
         form.binding.btnSave.performClick()

@@ -27,7 +27,8 @@ import retrofit2.http.POST
 import retrofit2.http.Part
 
 /**
- * Every call is a POST, and the server method is picked by the "method" query value in the path.
+ * Every call is a POST, and the server method is picked by the "method" query value in the path;
+ * the calls with the path "." post to the base URL itself (Retrofit refuses an empty path).
  * Authenticated calls send ACUserId and token as form fields. With the RxJava2 adapter, each
  * Observable emits one parsed body and completes, and a non-2xx status arrives as onError.
  */
@@ -81,7 +82,7 @@ interface TaskService {
     ): Observable<PayReqData>
 
     @FormUrlEncoded
-    @POST("")
+    @POST(".")
     fun setNewPass(
             @Field("userId") userId: String,
             @Field("newPassword") newPassword: String
@@ -109,7 +110,7 @@ interface TaskService {
     ): Observable<ProfileData>
 
     @FormUrlEncoded
-    @POST("")
+    @POST(".")
     fun getWebViewLink(
             @Field("ACUserId") id: String,
             @Field("token") token: String
@@ -129,7 +130,7 @@ interface TaskService {
     ): Observable<SickDoc>
 
     @FormUrlEncoded
-    @POST("")
+    @POST(".")
     fun updateBankCard(
             @Field("ACUserId") userId: String,
             @Field("token") token: String,
