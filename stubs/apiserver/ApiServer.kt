@@ -360,7 +360,7 @@ class ApiServer private constructor(private val http: HttpServer) {
                 val c = state.consultations.firstOrNull { it.id.toString() == f["consultationId"] && it.userId == u.id && it.paid }
                     ?: return fail("مشاوره یافت نشد")
                 val msgs = state.messages.filter { it.consultationId == c.id }
-                val out = msgs.map { msgResult(it) } // as they were before this read
+                val out = msgs.sortedByDescending { it.id }.map { msgResult(it) } // newest first, as they were before this read
                 msgs.filter { it.userId != u.id }.forEach { it.isRead = "true" }
                 ok(out)
             }

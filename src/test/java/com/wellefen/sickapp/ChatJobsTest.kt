@@ -12,7 +12,6 @@ import android.provider.MediaStore
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
-import com.squareup.picasso.PicassoProvider
 import com.wellefen.sickapp.TestServer.waitFor
 import com.wellefen.sickapp.server.model.ChatDetailData
 import com.wellefen.sickapp.server.notify.MyFirebaseMessageReceives
@@ -53,7 +52,6 @@ class ChatJobsTest {
         TestServer.loginAsSeedPatient(app)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
-        Robolectric.setupContentProvider(PicassoProvider::class.java) // Android starts the manifest's providers
     }
 
     private fun <T : Activity> next(from: Activity, cls: Class<T>): ActivityController<T> {
@@ -76,7 +74,8 @@ class ChatJobsTest {
 
     /** Launcher -> home -> the consultation's row -> the chat page showing its five seed messages. */
     private fun openChat(): ActivityController<ChatBoxActivity> {
-        val home = next(splash(app.packageManager.getLaunchIntentForPackage(app.packageName)!!), MainActivity::class.java).get()
+        val launcher = splash(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val home = next(launcher, MainActivity::class.java).get()
         waitFor { home.binding.rcvChats.adapter?.itemCount == 1 }
         row(home.binding.rcvChats, 0).findViewById<View>(R.id.llItem).performClick()
         val chat = next(home, ChatBoxActivity::class.java)
@@ -136,7 +135,7 @@ class ChatJobsTest {
         File(vm.recordAudio.getAudioPath()!!).writeBytes(byteArrayOf(7, 8, 9)) // what the microphone wrote
         chat.binding.btVoice.performClick()
         waitFor { vm.adapter.itemCount == 6 }
-        assertTrue(server.last("InsertVoiceMessage")!!.keys.any { it.endsWith(".filename") })
+        assertEquals("AudioRecording.mp3", server.last("InsertVoiceMessage")!!["voice.filename"])
         assertEquals("audio", vm.adapter.mList[0].contentType.substring(0, 5))
 
         val url = vm.adapter.mList.first { it.id == "5004" }.fileURL
@@ -219,7 +218,9 @@ class ChatJobsTest {
         // sent by "1" then received: text (unread), image (read), voice (unread), file (read)
         val kinds = listOf("" to "text", "image/png" to "file", "audio/wav" to "file", "application/pdf" to "file")
         val list = ArrayList(listOf("1", "101").flatMap { user ->
-            kinds.mapIndexed { i, (ct, type) -> ChatDetailData.Result("$i", "متن", "", user, if (i % 2 == 0) "false" else "true", type, ct, "f", "http://127.0.0.1/f") }
+            kinds.mapIndexed { i, (ct, type) ->
+                ChatDetailData.Result("$i", "متن", "", user, (i % 2 == 1).toString(), type, ct, "f", "http://127.0.0.1/f")
+            }
         })
         val adapter = SimpleChatAdapter(list, chat, "1", chat.binding.viewModel!!, null)
         val ids = listOf(R.id.tv_message, R.id.img_message, R.id.cardVoice, R.id.llDownloadFile, R.id.llDelete,

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import apiserver.ApiServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,7 +36,7 @@ class StartApp {
         val route = mutableListOf<String>()
         var top = build(launch, route)
         for (hop in 1..10) {
-            val started = settle(top, server.requests.size)
+            val started = settle(top, server)
             if (started.isEmpty()) break
             started.forEach { intent ->
                 if (intent.component == null) route.add("(outside the app: ${intent.action} ${intent.data})") else top = build(intent, route)
@@ -56,15 +57,15 @@ class StartApp {
     }
 
     /** Runs the main looper (and its clock) until activities are started, or nothing new happens for a while. */
-    private fun settle(a: Activity, requestsBefore: Int): List<Intent> {
+    private fun settle(a: Activity, server: ApiServer): List<Intent> {
         val looper = shadowOf(Looper.getMainLooper())
-        var seen = requestsBefore
+        var seen = server.requests.size
         var quiet = 0
         while (quiet < 50) {
             looper.idleFor(Duration.ofMillis(100))
             val started = generateSequence { shadowOf(a).nextStartedActivity }.toList()
             if (started.isNotEmpty()) return started
-            val now = TestServer.start().requests.size
+            val now = server.requests.size
             if (now != seen) { seen = now; quiet = 0 } else quiet++
             Thread.sleep(20)
         }

@@ -3,15 +3,21 @@ package com.wellefen.sickapp
 import android.content.Context
 import android.os.Looper
 import apiserver.ApiServer
+import com.squareup.picasso.PicassoProvider
 import com.wellefen.sickapp.server.session.AccountSession
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Shared test support: the one API server stand-in of this JVM, waiting on the main looper, a logged-in start. */
 object TestServer {
     private var server: ApiServer? = null
 
-    /** Starts the stand-in on first use, points ServiceGenerator at it (sickapp.api.url) and returns it. */
+    /**
+     * Starts the stand-in on first use, points ServiceGenerator at it (sickapp.api.url) and returns it. Also creates the
+     * manifest's PicassoProvider, as Android would at start: Robolectric installs no content providers by itself.
+     */
     fun start(): ApiServer {
+        Robolectric.setupContentProvider(PicassoProvider::class.java, "com.wellefen.sickapp.com.squareup.picasso")
         val s = server ?: ApiServer.start().also { server = it }
         System.setProperty("sickapp.api.url", s.baseUrl)
         return s

@@ -32,7 +32,7 @@ class SickDetailsActivity : BindingActivity<LayoutFormBinding, SickDetailsActivi
         return 1
     }
     private fun initVars(){
-        viewModel=SickDetailsActivityVM(this,this)
+        viewModel=getViewModel()
         findViewById<RadioButton>(R.id.radio_femail).setOnCheckedChangeListener { _, isChecked ->
             if (isChecked)viewModel.gender="0"
         }
@@ -106,8 +106,7 @@ class SickDetailsActivity : BindingActivity<LayoutFormBinding, SickDetailsActivi
     }
 
     /**
-     * This instance is separate from the viewModel built in initVars, which the listeners write
-     * to.
+     * The bound view model; initVars takes this same instance for the listeners to write to.
      */
     override fun onCreate(): SickDetailsActivityVM =
         SickDetailsActivityVM(this, this)

@@ -19,8 +19,9 @@ import com.stfalcon.androidmvvmhelper.mvvm.activities.BindingActivity
  * - "DR_NAME": the doctor's name for the header (actorFullName / NOTIFY_CHAT_USERNAME)
  * - "DR_DETAIL": the doctor's speciality (actorSpecialityTitle / NOTIFY_CHAT_ACTOR)
  * - "DR_PROFILE_IMAGE": the doctor's picture URL (actorProfileImage / NOTIFY_CHAT_PROFILE_IMAGE)
- * - "SICK_ID": the patient's ACUserId (session uid / NOTIFY_CHAT_SICK_ID), handed on to SickDocActivity
- * - "IS_END": "true" once the consultation has ended (isEnd.toString() / NOTIFY_CHAT_IS_END); no input then
+ * - "SICK_ID": the patient's ACUserId (session uid / NOTIFY_CHAT_SICK_ID), passed to SickDocActivity
+ * - "IS_END": "true" once the consultation has ended (isEnd.toString() / NOTIFY_CHAT_IS_END); the
+ *   input row is hidden then
  */
 class ChatBoxActivity : BindingActivity<LayoutChatBinding, ChatBoxActivityVM>(),
     ChatBoxInteractor {

@@ -61,12 +61,13 @@ class ChatBoxActivityVM(activity: ChatBoxActivity, internal var interactor: Chat
     val captureCameraImage = CaptureCameraImage(activity)
 
     init {
-        activity.binding.rcvChats.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, true)
-        activity.binding.rcvChats.adapter = adapter
-        activity.binding.profileImage.loadProfileImage(activity.intent.getStringExtra("DR_PROFILE_IMAGE") ?: "")
-        if (activity.intent.getStringExtra("IS_END") == "true") activity.binding.llInput.visibility = View.GONE
+        val binding = activity.binding
+        binding.rcvChats.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, true)
+        binding.rcvChats.adapter = adapter
+        binding.profileImage.loadProfileImage(activity.intent.getStringExtra("DR_PROFILE_IMAGE") ?: "")
+        if (activity.intent.getStringExtra("IS_END") == "true") binding.llInput.visibility = View.GONE
         // The header opens the patient's documents with this page's extras.
-        activity.binding.llChatInfo.setOnClickListener {
+        binding.llChatInfo.setOnClickListener {
             activity.startActivity(Intent(activity, SickDocActivity::class.java).putExtras(activity.intent))
         }
     }
@@ -131,7 +132,7 @@ class ChatBoxActivityVM(activity: ChatBoxActivity, internal var interactor: Chat
      */
     fun sendDocumentMessage() {
         AlertDialog.Builder(activity)
-            .setItems(arrayOf<CharSequence>("انتخاب از گالری", "گرفتن عکس با دوربین")) { _, which ->
+            .setItems(arrayOf<CharSequence>("انتخاب از گالری", "عکس با دوربین")) { _, which ->
                 if (which == 0) SelectGalleryPicture(activity).selectImage()
                 else captureCameraImage.selectImage()
             }
