@@ -1,13 +1,15 @@
 package com.wellefen.sickapp
 
 import android.content.Intent
+import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.stfalcon.androidmvvmhelper.mvvm.activities.BindingActivity
 import com.wellefen.sickapp.databinding.LayoutChatsBinding
 import com.wellefen.sickapp.server.model.ChatList
 import com.wellefen.sickapp.ui.chat.ChatListAdapter
@@ -20,32 +22,29 @@ import com.wellefen.sickapp.utility.binding.loadProfileImage
 import com.wellefen.sickapp.utility.views.NetDisActivity
 
 /**
- * Home: the patient's consultations, search, a new consultation and the profile picture.
+ * Home: the patient's consultations, search, a new consultation and the profile picture. Its view
+ * model is a plain BaseObservable, so the layout is bound here rather than through BindingActivity.
  */
-class MainActivity : BindingActivity<LayoutChatsBinding, MainActivityVM>(),
-    MainActivityInteractor, ChatListAdapter.ChatListListener {
+class MainActivity : AppCompatActivity(), MainActivityInteractor, ChatListAdapter.ChatListListener {
 
+    lateinit var binding: LayoutChatsBinding
     private lateinit var viewModel: MainActivityVM
     private val chatList = arrayListOf<ChatList.Result>()
     private lateinit var adapter: ChatListAdapter
     private val searchHandler = Handler(Looper.getMainLooper())
 
-    override fun getLayoutId(): Int = R.layout.layout_chats
-
-    override fun onCreate(): MainActivityVM {
-        viewModel = MainActivityVM(this, this, this)
-        return viewModel
-    }
-
     /**
      * Offline, only NetDisActivity opens and nothing is requested.
      */
-    override fun getVariable(): Int {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.layout_chats)
+        viewModel = MainActivityVM(this, this, this)
+        binding.viewModel = viewModel
         if (G.isNetworkAvailable(this))
             initVars()
         else
             startActivity(Intent(this, NetDisActivity::class.java))
-        return 1
     }
 
     private fun initVars() {

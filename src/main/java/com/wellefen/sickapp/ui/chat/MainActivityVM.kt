@@ -2,7 +2,7 @@ package com.wellefen.sickapp.ui.chat
 
 import android.app.Activity
 import android.content.Context
-import com.stfalcon.androidmvvmhelper.mvvm.activities.ActivityViewModel
+import androidx.databinding.BaseObservable
 import com.wellefen.sickapp.MainActivity
 import com.wellefen.sickapp.server.api.ServiceGenerator
 import com.wellefen.sickapp.server.model.ChatList
@@ -16,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
 class MainActivityVM(
     val interactor: MainActivityInteractor, mainActivity: MainActivity,
     val context: Context,
-) : ActivityViewModel<MainActivity>(mainActivity) {
+) : BaseObservable() {
     /**
      * context must be an Activity; any other Context throws ClassCastException here.
      */
