@@ -197,6 +197,7 @@ class ChatJobsTest {
         val tap = shadowOf(push("لطفا فردا تماس بگیرید").contentIntent).savedIntent
         assertEquals(SplashActivity::class.java.name, tap.component!!.className)
         assertEquals("1001", tap.getStringExtra("NOTIFY_CHAT_ID"))
+        assertEquals(1, AccountSession(app).notifyCount) // the badge count of the first message
         val launcher = splash(tap)
         val chat = next(launcher, ChatBoxActivity::class.java).get()
         assertEquals(MainActivity::class.java.name, shadowOf(launcher).nextStartedActivity.component!!.className)

@@ -155,7 +155,7 @@ class AccountSession(val context: Context) {
 
     val notifyCount: Int
         get() {
-            return session!!.get<Int>("notify_count") ?: 0
+            return session!!.get<Int>("notify_count", 0) ?: 0
         }
 
     /**
