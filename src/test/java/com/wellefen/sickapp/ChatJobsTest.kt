@@ -51,7 +51,7 @@ class ChatJobsTest {
         server = TestServer.reset()
         TestServer.loginAsSeedPatient(app)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
+            Manifest.permission.READ_EXTERNAL_STORAGE)
     }
 
     private fun <T : Activity> next(from: Activity, cls: Class<T>): ActivityController<T> {

@@ -96,7 +96,7 @@ class ProfileJobsTest {
         val p = profile()
         p.findViewById<View>(R.id.llSickDoc).performClick()
         assertEquals(SickDocActivity::class.java.name, shadowOf(p).nextStartedActivity.component!!.className)
-        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         p.findViewById<View>(R.id.img_profile).performClick()
         val pick = shadowOf(p).nextStartedActivityForResult
         assertEquals("image/*", pick.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)

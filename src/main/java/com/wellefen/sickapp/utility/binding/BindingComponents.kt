@@ -17,7 +17,8 @@ import com.squareup.picasso.Picasso
  * placeholder covers loading and failed loads.
  */
 @BindingAdapter("bind:loadImageUrl")
-    fun loadProfileImage(view: ImageView, imageUrl: String) {
+    fun ImageView.loadProfileImage(imageUrl: String) {
+        val view = this
 
         try
         {
@@ -38,13 +39,6 @@ import com.squareup.picasso.Picasso
             Log.e("loadImgeUrl binding", e.toString())
         }
     }
-
-    /**
-     * The same as an extension (ProfileActivity's img_profile.loadProfileImage(url)); the plain form
-     * stays for the adapters that call it that way.
-     */
-    @JvmName("loadProfileImageInto")
-    fun ImageView.loadProfileImage(imageUrl: String) = loadProfileImage(this, imageUrl)
 
     /**
      * Not a binding adapter, so callers pass the Context that Glide ties the request to.
