@@ -1,7 +1,7 @@
 // Stands in for the clinic's HTTP API that ServiceGenerator/TaskService call (".../API/User.aspx?method=...",
 // every call a POST). It runs on the JDK's HttpServer on a free loopback port, answers from its own state (seeded
-// from apiserver/seed.json), writes the verification codes it would text to its log, serves uploaded files back
-// by URL, and never marks a consultation paid: only test code may set Consultation.paid.
+// from apiserver/seed.json), writes the verification codes and new passwords it would text to its log, serves
+// uploaded files back by URL, and never marks a consultation paid: only test code may set Consultation.paid.
 package apiserver
 
 import com.google.gson.GsonBuilder
@@ -61,13 +61,12 @@ class State(
 class ApiServer private constructor(private val http: HttpServer) {
     val root = "http://127.0.0.1:${http.address.port}/"
     val baseUrl = root + "API/"
-    /** What the server received: method name (as in the query, or the told-apart name for the base path) and fields. */
+    /** What the server received: method name (as in the query, or updateBankCard for the base path) and fields. */
     val requests: MutableList<Pair<String, Map<String, String>>> = Collections.synchronizedList(mutableListOf())
-    /** Lines the server wrote (verification codes it would text, among them). */
+    /** Lines the server wrote (verification codes and new passwords it would text, among them). */
     val log: MutableList<String> = Collections.synchronizedList(mutableListOf())
-    /** Verification codes by mobile, and password-reset codes by mobile. */
+    /** Verification codes by mobile. */
     val codes = mutableMapOf<String, String>()
-    val resetCodes = mutableMapOf<String, String>()
     val files = mutableMapOf<String, StoredFile>()
     lateinit var state: State
     private var nextId = 1
@@ -84,7 +83,7 @@ class ApiServer private constructor(private val http: HttpServer) {
     fun reset() {
         val text = ApiServer::class.java.classLoader.getResourceAsStream("apiserver/seed.json")!!.use { String(it.readBytes(), Charsets.UTF_8) }
         state = gson.fromJson(text, State::class.java)
-        requests.clear(); log.clear(); codes.clear(); resetCodes.clear(); files.clear()
+        requests.clear(); log.clear(); codes.clear(); files.clear()
         files["scan.png"] = StoredFile("image/png", png())
         files["voice.wav"] = StoredFile("audio/wav", wav())
         nextId = (state.users.map { it.id } + state.doctors.map { it.id } + state.consultations.map { it.id } +
@@ -111,17 +110,13 @@ class ApiServer private constructor(private val http: HttpServer) {
                     val f = synchronized(this) { files[path.removePrefix("/files/")] }
                     if (f == null) send(ex, 404, "text/plain", "no such file".toByteArray()) else send(ex, 200, f.contentType, f.bytes)
                 }
-                get && (path.startsWith("/pay/") || path.startsWith("/pages/")) ->
+                get && path.startsWith("/pay/") ->
                     send(ex, 200, "text/html; charset=utf-8", page(path).toByteArray())
                 ex.requestMethod == "POST" && path.startsWith("/API") -> {
                     val method = (ex.requestURI.rawQuery ?: "").split("&").map { it.split("=", limit = 2) }
                         .firstOrNull { it[0].equals("method", true) }?.getOrNull(1)?.let { URLDecoder.decode(it, "UTF-8") }
                     val f = fields(ex)
-                    val name = method ?: when {
-                        "bankCards" in f -> "updateBankCard"
-                        "newPassword" in f && "userId" in f -> "setNewPass"
-                        else -> "getWebViewLink"
-                    }
+                    val name = method ?: "updateBankCard" // the one call the app posts to the base path
                     requests.add(name to f)
                     val answer = synchronized(this) { answer(name.lowercase(), f) }
                     if (answer == null) send(ex, 404, "text/plain", "unknown method $name".toByteArray())
@@ -145,10 +140,8 @@ class ApiServer private constructor(private val http: HttpServer) {
     }
 
     private fun page(path: String): String {
-        val text = if (path.startsWith("/pay/")) {
-            val c = synchronized(this) { state.consultations.firstOrNull { it.id.toString() == path.removePrefix("/pay/") } }
-            "درگاه پرداخت (نمونه). مشاوره ${c?.id}، مبلغ ${c?.amount}. این صفحه پرداختی انجام نمی‌دهد."
-        } else "قوانین و مقررات استفاده از خدمات مشاوره"
+        val c = synchronized(this) { state.consultations.firstOrNull { it.id.toString() == path.removePrefix("/pay/") } }
+        val text = "درگاه پرداخت (نمونه). مشاوره ${c?.id}، مبلغ ${c?.amount}. این صفحه پرداختی انجام نمی‌دهد."
         return "<html><body dir=\"rtl\"><p>$text</p></body></html>"
     }
 
@@ -298,19 +291,12 @@ class ApiServer private constructor(private val http: HttpServer) {
             }
             "forgetpassword" -> {
                 val u = user(f["mobileNo"] ?: "") ?: return fail("شماره موبایل ثبت نشده است")
-                resetCodes[u.mobile] = code()
-                say("password reset code for ${u.countryCode} ${u.mobile}: ${resetCodes[u.mobile]}")
-                return ok("", "لینک بازیابی رمز عبور برای شما پیامک شد")
-            }
-            "setnewpass" -> {
-                val u = state.users.firstOrNull { it.id.toString() == f["userId"] || it.mobile == norm(f["userId"] ?: "") }
-                if (u == null || resetCodes[u.mobile] == null) return fail("درخواست بازیابی رمز یافت نشد")
-                if ((f["newPassword"] ?: "").isEmpty()) return fail("رمز عبور جدید را وارد کنید")
-                u.password = f["newPassword"]!!; resetCodes.remove(u.mobile)
-                return ok("", "رمز عبور تغییر کرد")
+                u.password = code()
+                say("new password for ${u.countryCode} ${u.mobile}: ${u.password}")
+                return ok("", "رمز عبور جدید برای شما پیامک شد")
             }
         }
-        if (method !in setOf("getwebviewlink", "getuser", "getpatient", "insertpatient", "getacuserimages", "updatebankcard",
+        if (method !in setOf("getuser", "getpatient", "insertpatient", "getacuserimages", "updatebankcard",
                 "gettransactions", "getactors", "getactoramountoptions", "getconsultationuser", "getconsultationuserbyname",
                 "deletepm", "getcosultationsteps", "inserttextmessage", "insertimagemessage", "insertvoicemessage",
                 "getnotificationsetting", "setnotificationsetting", "updateusertokenfirebase", "changeuserpassword",
@@ -318,7 +304,6 @@ class ApiServer private constructor(private val http: HttpServer) {
         val u = state.users.firstOrNull { it.verified && it.id.toString() == f["ACUserId"] && it.token == f["token"] && it.token.isNotEmpty() }
             ?: return fail("نشست شما معتبر نیست، دوباره وارد شوید")
         return when (method) {
-            "getwebviewlink" -> ok(linkedMapOf("webPageURL" to root + "pages/rules"))
             "getuser" -> ok(linkedMapOf("userName" to u.mobile, "family" to u.family, "email" to u.email,
                 "ACUserId" to u.id.toString(), "name" to u.name, "profileImage" to url(u.profileImage), "country" to u.countryCode))
             "getpatient" -> u.form?.let { ok(LinkedHashMap<String, Any?>(it).apply { put("Id", u.id); put("ACUserId", u.id) }) }
@@ -433,22 +418,15 @@ class ApiServer private constructor(private val http: HttpServer) {
     }
 
     companion object {
-        /** Starts on 127.0.0.1 at the given port (0: a free one) with the seed state. */
+        /** Starts on a free 127.0.0.1 port with the seed state. */
         @JvmStatic
-        @JvmOverloads
-        fun start(port: Int = 0): ApiServer {
-            val http = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        fun start(): ApiServer {
+            val http = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
             val server = ApiServer(http)
             server.reset()
             http.createContext("/") { server.handle(it) }
             http.start()
             return server
-        }
-
-        @JvmStatic
-        fun main(args: Array<String>) {
-            val server = start(args.firstOrNull()?.toInt() ?: 0)
-            println("API server stand-in at ${server.baseUrl}  (run the app with -Dsickapp.api.url=${server.baseUrl})")
         }
     }
 }

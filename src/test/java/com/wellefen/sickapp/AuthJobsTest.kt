@@ -216,9 +216,19 @@ class AuthJobsTest {
         waitFor { server.last("ForgetPassword") != null && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.bt_ok) != null }
         assertEquals("9121234567", server.last("ForgetPassword")!!["mobileNo"])
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.bt_ok).performClick()
-        assertEquals(LoginActivity::class.java.name, shadowOf(forget).nextStartedActivity.component!!.className)
+        val again = next(forget, LoginActivity::class.java).get()
         forget.binding.btnLogin.performClick()
         assertTrue(forget.isFinishing)
+
+        // The new password the stand-in texted (to its log) logs in; the old one no longer does.
+        val newPassword = server.log.last().substringAfterLast(": ")
+        again.binding.edtMobile.setText("9121234567")
+        again.binding.edtPassword.setText("123456")
+        again.binding.btnLogin.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "شماره موبایل یا رمز عبور اشتباه است" }
+        again.binding.edtPassword.setText(newPassword)
+        again.binding.btnLogin.performClick()
+        waitFor { session.isLogin() }
     }
 
     @Test
