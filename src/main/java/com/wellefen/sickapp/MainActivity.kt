@@ -34,13 +34,15 @@ class MainActivity : AppCompatActivity(), MainActivityInteractor, ChatListAdapte
     private val searchHandler = Handler(Looper.getMainLooper())
 
     /**
-     * Offline, only NetDisActivity opens and nothing is requested.
+     * Opening home restarts the push badge count. Offline, only NetDisActivity opens and nothing
+     * is requested.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.layout_chats)
         viewModel = MainActivityVM(this, this, this)
         binding.viewModel = viewModel
+        viewModel.session.zeroNotifyCount()
         if (G.isNetworkAvailable(this))
             initVars()
         else

@@ -200,9 +200,11 @@ class ChatJobsTest {
         assertEquals(1, AccountSession(app).notifyCount) // the badge count of the first message
         val launcher = splash(tap)
         val chat = next(launcher, ChatBoxActivity::class.java).get()
-        assertEquals(MainActivity::class.java.name, shadowOf(launcher).nextStartedActivity.component!!.className)
+        next(launcher, MainActivity::class.java)
         waitFor { chat.binding.viewModel!!.adapter.itemCount == 5 }
         assertEquals("دکتر سارا کریمی", chat.binding.tvGroupName.text.toString())
+        push("دوباره")
+        assertEquals(1, AccountSession(app).notifyCount) // home was opened: the count starts again
     }
 
     @Test
