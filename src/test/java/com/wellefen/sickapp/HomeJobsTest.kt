@@ -16,6 +16,7 @@ import com.wellefen.sickapp.ui.splash.SplashActivity
 import com.wellefen.sickapp.ui.tarrif.TarrifActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -116,6 +117,13 @@ class HomeJobsTest {
         val rules = rules()
         assertEquals("101", rules.intent.getStringExtra("DR_ID"))
         assertEquals("دکتر مریم احمدی", rules.intent.getStringExtra("DR_NAME"))
+    }
+
+    @Test
+    fun doctorChoiceCancelClosesIt() {
+        val sel = selectDr()
+        sel.binding.btnClose.performClick()
+        assertTrue(sel.isFinishing)
     }
 
     @Test

@@ -27,7 +27,7 @@ class SelectDrActivityVM(
 
 
     fun rubanSelect(){
-
+        onBackClick()
     }
 
 
