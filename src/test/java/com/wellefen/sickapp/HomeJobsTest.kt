@@ -33,6 +33,7 @@ import java.time.Duration
 class HomeJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private lateinit var server: apiserver.ApiServer
+    private lateinit var home: ActivityController<MainActivity>
 
     @Before
     fun login() {
@@ -45,7 +46,8 @@ class HomeJobsTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java,
             app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
-        return next(splash, MainActivity::class.java).get()
+        home = next(splash, MainActivity::class.java)
+        return home.get()
     }
 
     private fun <T : Activity> next(from: Activity, cls: Class<T>): ActivityController<T> {
@@ -170,7 +172,12 @@ class HomeJobsTest {
         val chat = shadowOf(tarrif.get()).nextStartedActivity // the last started: the chat page over home
         assertEquals(ChatBoxActivity::class.java.name, chat.component!!.className)
         assertEquals(payId, chat.getStringExtra("CHAT_ID"))
-        assertEquals(MainActivity::class.java.name, shadowOf(tarrif.get()).nextStartedActivity.component!!.className)
+        val homeAgain = shadowOf(tarrif.get()).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, homeAgain.component!!.className)
         assertEquals("", AccountSession(app).getPayId())
+        // As Android does with CLEAR_TOP: a SINGLE_TOP intent goes to the home there is, else a new home is created.
+        val back = if (homeAgain.flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0) home.newIntent(homeAgain).get()
+            else Robolectric.buildActivity(MainActivity::class.java, homeAgain).setup().get()
+        waitFor { back.binding.rcvChats.adapter?.itemCount == 2 } // the paid consultation is listed
     }
 }

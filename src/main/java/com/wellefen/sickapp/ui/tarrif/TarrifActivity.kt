@@ -73,12 +73,12 @@ class TarrifActivity : BindingActivity<LayoutChangeTarrifBinding, TarrifActivity
     }
 
     /**
-     * Home comes back to the top, so the doctor choice closes, and the paid consultation's chat
-     * page opens over it.
+     * Home comes back to the top, created anew so that it lists the paid consultation, and the
+     * doctor choice closes; the paid consultation's chat page opens over it.
      */
     fun openConsultation(chatId: String) {
         startActivities(arrayOf(
-            Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP),
+            Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP),
             MainActivity.chatPageIntent(this, chatId, drName, drProf, drImage, false)
                 .putExtra("SICK_ID", viewModel.session.uid)))
     }
