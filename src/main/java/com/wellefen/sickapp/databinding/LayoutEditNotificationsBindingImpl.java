@@ -30,8 +30,8 @@ public class LayoutEditNotificationsBindingImpl extends LayoutEditNotificationsB
         sViewsWithIds.put(R.id.textView9, 9);
         sViewsWithIds.put(R.id.textView8, 10);
         sViewsWithIds.put(R.id.textView28, 11);
-        sViewsWithIds.put(R.id.switchSms, 12);
-        sViewsWithIds.put(R.id.switchEmail, 13);
+        sViewsWithIds.put(R.id.switch_sms, 12);
+        sViewsWithIds.put(R.id.switch_email, 13);
         sViewsWithIds.put(R.id.switch3, 14);
     }
     // views

@@ -31,23 +31,23 @@ public class LayoutFormBindingImpl extends LayoutFormBinding implements com.well
         // This maps each view id to its slot in the bindings array. These views are located by id
         // and start at slot 8, after the root and the tagged views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.imageView4, 8);
+        sViewsWithIds.put(R.id.iv_back, 8);
         sViewsWithIds.put(R.id.textView27, 9);
-        sViewsWithIds.put(R.id.textView352, 10);
+        sViewsWithIds.put(R.id.tv_birthday, 10);
         sViewsWithIds.put(R.id.radioGroup, 11);
-        sViewsWithIds.put(R.id.rb_ra, 12);
-        sViewsWithIds.put(R.id.rb_mether_had, 13);
+        sViewsWithIds.put(R.id.radio_femail, 12);
+        sViewsWithIds.put(R.id.radio_male, 13);
         sViewsWithIds.put(R.id.textView22, 14);
-        sViewsWithIds.put(R.id.rb_wod, 15);
-        sViewsWithIds.put(R.id.rb_sebt, 16);
+        sViewsWithIds.put(R.id.radio_single, 15);
+        sViewsWithIds.put(R.id.radio_married, 16);
         sViewsWithIds.put(R.id.textView35, 17);
         sViewsWithIds.put(R.id.textView36, 18);
-        sViewsWithIds.put(R.id.rb_ethod, 19);
-        sViewsWithIds.put(R.id.rb_aroeb, 20);
-        sViewsWithIds.put(R.id.rb_krb, 21);
-        sViewsWithIds.put(R.id.rb_thelat, 22);
-        sViewsWithIds.put(R.id.rb_arb3, 23);
-        sViewsWithIds.put(R.id.rb_emes, 24);
+        sViewsWithIds.put(R.id.radio_cancer_yes, 19);
+        sViewsWithIds.put(R.id.radio_cancer_no, 20);
+        sViewsWithIds.put(R.id.radio_jologiri_yes, 21);
+        sViewsWithIds.put(R.id.radio_jologiri_no, 22);
+        sViewsWithIds.put(R.id.radio_alcohol_yes, 23);
+        sViewsWithIds.put(R.id.radio_alcohol_no, 24);
     }
     // views
     @NonNull

@@ -24,7 +24,7 @@ public class LayoutLoginBindingImpl extends LayoutLoginBinding implements com.we
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.constraintLayout, 6);
         sViewsWithIds.put(R.id.textView, 7);
-        sViewsWithIds.put(R.id.spnRubans, 8);
+        sViewsWithIds.put(R.id.spinnerPreNumber, 8);
         sViewsWithIds.put(R.id.imageView3, 9);
         sViewsWithIds.put(R.id.textView2, 10);
         sViewsWithIds.put(R.id.tv_forget, 11);

@@ -26,11 +26,11 @@ public class LayoutRegisterBindingImpl extends LayoutRegisterBinding implements 
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.constraintLayout, 10);
         sViewsWithIds.put(R.id.textView, 11);
-        sViewsWithIds.put(R.id.textView6, 12);
+        sViewsWithIds.put(R.id.spinnerPreNumber, 12);
         sViewsWithIds.put(R.id.imageView3, 13);
         sViewsWithIds.put(R.id.spinnerRubanSeen, 14);
         sViewsWithIds.put(R.id.imageView22, 15);
-        sViewsWithIds.put(R.id.textView7, 16);
+        sViewsWithIds.put(R.id.spnRubans, 16);
         sViewsWithIds.put(R.id.textView37, 17);
         sViewsWithIds.put(R.id.checkBox_rules, 18);
         sViewsWithIds.put(R.id.imageView2, 19);

@@ -30,9 +30,9 @@ public class LayoutSelectDrBindingImpl extends LayoutSelectDrBinding implements 
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.textView12, 4);
         sViewsWithIds.put(R.id.textView13, 5);
-        sViewsWithIds.put(R.id.llReqType, 6);
+        sViewsWithIds.put(R.id.edt_dr_search, 6);
         sViewsWithIds.put(R.id.imageView9, 7);
-        sViewsWithIds.put(R.id.rvDoctorList, 8);
+        sViewsWithIds.put(R.id.rcv_drs, 8);
     }
     // click listeners
     @Nullable
