@@ -327,7 +327,7 @@ class ApiServer private constructor(private val http: HttpServer) {
             })
             "getactors" -> ok(state.doctors.groupBy { it.speciality }.map { (title, ds) ->
                 linkedMapOf("SpecialityTitle" to title, "DrS" to ds.map { d ->
-                    linkedMapOf("SpecialityTitle" to d.speciality, "FullName" to d.fullName, "ACUser" to linkedMapOf(
+                    linkedMapOf("SpecialityTitle" to d.speciality, "FullName" to d.fullName, "isOnline" to d.isOnline, "ACUser" to linkedMapOf(
                         "userName" to d.email, "family" to d.family, "email" to d.email, "ACUserId" to d.id, "name" to d.name,
                         "profileImage" to url(d.profileImage), "country" to d.country, "isOnline" to d.isOnline))
                 })

@@ -68,7 +68,7 @@ class DrsList {
 
         @SerializedName("isOnline")
         @Expose
-        var isOnline: ACUser? = null
+        var isOnline: Boolean? = null
             private set
 
     }
