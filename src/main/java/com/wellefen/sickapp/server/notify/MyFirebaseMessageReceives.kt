@@ -54,6 +54,7 @@ class MyFirebaseMessageReceives : FirebaseMessagingService() {
         activityIntent.putExtra("NOTIFY_CHAT_PROFILE_IMAGE", profileImage)
         activityIntent.putExtra("NOTIFY_CHAT_SICK_ID", ACUserId)
         activityIntent.putExtra("NOTIFY_CHAT_IS_END", isFinished)
+        activityIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         // FLAG_ONE_SHOT lets this PendingIntent be sent once; a second tap on the same
         // notification does not relaunch.
         val pendingIntent =
@@ -63,7 +64,6 @@ class MyFirebaseMessageReceives : FirebaseMessagingService() {
                 activityIntent,
                 PendingIntent.FLAG_ONE_SHOT
             )
-        activityIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
 
         //============================================
         //notification channel
