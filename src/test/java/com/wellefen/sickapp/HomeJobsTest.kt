@@ -122,8 +122,11 @@ class HomeJobsTest {
     }
 
     @Test
-    fun doctorChoiceCancelClosesIt() {
+    fun doctorChoiceNextAsksForADoctorAndCancelClosesIt() {
         val sel = selectDr()
+        sel.binding.btnEnd.performClick()
+        assertEquals(app.getString(R.string.lbl_select_dr_desc), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(sel).nextStartedActivity)
         sel.binding.btnClose.performClick()
         assertTrue(sel.isFinishing)
     }

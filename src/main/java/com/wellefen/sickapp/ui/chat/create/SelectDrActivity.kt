@@ -8,6 +8,7 @@ import com.wellefen.sickapp.R
 import com.wellefen.sickapp.databinding.LayoutSelectDrBinding
 import com.wellefen.sickapp.server.model.DrsList
 import com.wellefen.sickapp.ui.chat.create.rules.SelectDrRulesActivity
+import com.wellefen.sickapp.utility.toast
 import com.wellefen.sickapp.utility.views.NetDisActivity
 import com.stfalcon.androidmvvmhelper.mvvm.activities.BindingActivity
 import java.util.concurrent.TimeUnit
@@ -115,9 +116,13 @@ class SelectDrActivity : BindingActivity<LayoutSelectDrBinding, SelectDrActivity
     }
 
     /**
-     * selectedDrItem must already be set by onDrClick, or this call throws.
+     * Until onDrClick has set selectedDrItem, this asks for a doctor instead.
      */
     override fun onSelectDrClick() {
+        if (!::selectedDrItem.isInitialized) {
+            toast(getString(R.string.lbl_select_dr_desc))
+            return
+        }
         startActivity(Intent(this, SelectDrRulesActivity::class.java)
             .putExtra("DR_ID", selectedDrItem.aCUser!!.aCUserId.toString())
             .putExtra("DR_NAME", selectedDrItem.fullName.toString())
