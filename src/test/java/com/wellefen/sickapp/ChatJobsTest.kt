@@ -10,6 +10,7 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
+import android.widget.SeekBar
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import com.wellefen.sickapp.TestServer.waitFor
@@ -144,6 +145,8 @@ class ChatJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(DataSource.toDataSource(url), shadowOf(vm.adapter.mediaPlayer).dataSource)
         assertTrue(vm.adapter.mediaPlayer!!.isPlaying)
+        assertTrue(vm.adapter.mList.first { it.id == "5004" }.isPlaying) // so the seek bar follows it
+        assertEquals(3000, chat.rowOf("5004").findViewById<SeekBar>(R.id.rseekbar).max)
         controller.destroy()
         assertNull(vm.adapter.mediaPlayer)
     }

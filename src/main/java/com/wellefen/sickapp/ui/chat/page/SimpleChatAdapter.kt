@@ -280,11 +280,8 @@ class SimpleChatAdapter(
                         itemView.findViewById<ImageView>(R.id.btPlay).setImageDrawable(ContextCompat.getDrawable(mContext,R.drawable.ic_error))
                         false
                     }
-                    mediaPlayer!!.setOnPreparedListener { mediaPlayer ->
-                        itemView.findViewById<ImageView>(R.id.btPlay).setImageDrawable(ContextCompat.getDrawable(mContext,R.drawable.ic_pause))
-                        mediaPlayer.start()
-                        Thread(this).start()
-                    }
+                    // Flags the message as playing and sets the seek bar max before it starts.
+                    mediaPlayer!!.setOnPreparedListener(PlaySongPreparedListener(this))
                     // playPos is kept after completion. The next tap on this row takes the resume
                     // branch and starts again from the seek bar position, which is 0.
                     mediaPlayer!!.setOnCompletionListener {
@@ -293,9 +290,12 @@ class SimpleChatAdapter(
                     }
                 }
             } catch (e: Exception) {
-                // Failures from setDataSource or prepareAsync are only logged. The play button
-                // keeps the icon it was last given.
+                // A failed setDataSource or prepareAsync frees the row and resets the player, so a
+                // later tap starts over; the play button shows the error.
                 e.printStackTrace()
+                mediaPlayer?.reset()
+                playPos = -1
+                itemView.findViewById<ImageView>(R.id.btPlay).setImageDrawable(ContextCompat.getDrawable(mContext,R.drawable.ic_error))
             }
         }
 
@@ -532,11 +532,7 @@ class SimpleChatAdapter(
                         itemView.findViewById<ImageView>(R.id.rbtPlay).setImageDrawable(ContextCompat.getDrawable(mContext,R.drawable.ic_error))
                         false
                     }
-                    mediaPlayer!!.setOnPreparedListener { mediaPlayer ->
-                        itemView.findViewById<ImageView>(R.id.rbtPlay).setImageDrawable(ContextCompat.getDrawable(mContext,R.drawable.ic_pause))
-                        mediaPlayer.start()
-                        Thread(this).start()
-                    }
+                    mediaPlayer!!.setOnPreparedListener(ReceivedPreparedListener(this))
                     mediaPlayer!!.setOnCompletionListener {
                         itemView.findViewById<SeekBar>(R.id.rseekbar).progress = 0
                         itemView.findViewById<ImageView>(R.id.rbtPlay).setImageDrawable(ContextCompat.getDrawable(mContext,R.drawable.ic_play_button))
@@ -545,6 +541,9 @@ class SimpleChatAdapter(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                mediaPlayer?.reset()
+                playPos = -1
+                itemView.findViewById<ImageView>(R.id.rbtPlay).setImageDrawable(ContextCompat.getDrawable(mContext,R.drawable.ic_error))
             }
         }
 
@@ -586,12 +585,13 @@ class SimpleChatAdapter(
     override fun getItemCount() = mList.size
 
     /**
-     * Inserting at index 0 shifts every existing position by one, including the positions captured
-     * in click listeners. The full refresh rebinds all rows so those listeners see the new
-     * positions.
+     * Inserting at index 0 shifts every existing position by one, including playPos and the
+     * positions captured in click listeners. The full refresh rebinds all rows so those listeners
+     * see the new positions.
      */
     fun addItem(message: Result) {
         mList.add(0,message)
+        if (playPos > -1) playPos++
 
         notifyDataSetChanged()
     }
@@ -614,7 +614,8 @@ class SimpleChatAdapter(
     }
     /**
      * position must be a valid index in mList, or removeAt throws. When only one message is left,
-     * the list is cleared whatever position is given.
+     * the list is cleared whatever position is given. Removing a row above the playing one moves
+     * playPos up with it.
      */
     fun removeMessage(position:Int){
         if (mList.size==1){
@@ -622,6 +623,7 @@ class SimpleChatAdapter(
             notifyDataSetChanged()
         }else{
             mList.removeAt(position)
+            if (position < playPos) playPos--
             notifyDataSetChanged()
         }
     }
