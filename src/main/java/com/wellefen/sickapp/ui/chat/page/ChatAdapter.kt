@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.makeramen.roundedimageview.RoundedImageView
 import com.wellefen.sickapp.R
 import com.wellefen.sickapp.server.model.ChatDetailData
+import com.wellefen.sickapp.utility.binding.loadChatImage
 import com.wellefen.sickapp.utility.views.FullImageActivity
 import kotlinx.android.synthetic.main.view_receive_pm.view.*
 import kotlinx.android.synthetic.main.view_sent_pm.view.*
@@ -140,6 +141,9 @@ class ChatAdapter(val mContext: Context,var userId:String,var listener:ChatListe
             } else {
                 itemView.tv_message.visibility = View.GONE
             }
+            // Only a message with a file shows the image view, loaded with that file.
+            itemView.img_message.visibility = if (message.fileURL.isNotEmpty()) View.VISIBLE else View.GONE
+            itemView.img_message.loadChatImage(message.fileURL, mContext)
             itemView.img_message.setOnClickListener {
                 mContext.startActivity(
                     Intent(mContext, FullImageActivity::class.java)
@@ -152,8 +156,8 @@ class ChatAdapter(val mContext: Context,var userId:String,var listener:ChatListe
                     builder.setItems(items) { dialog: DialogInterface, item: Int ->
                         when (item) {
                             0 -> {
-                                // pos is the adapter position when this row was bound. It is
-                                // passed on unchanged for removal and to the listener.
+                                // pos is the position at bind time; the confirm step reads
+                                // the row's position again, since rows may have moved since.
                                 showDeleteConfirmPopup(mContext,pos, message)
                                 dialog.dismiss()
                             }
@@ -176,7 +180,8 @@ class ChatAdapter(val mContext: Context,var userId:String,var listener:ChatListe
                     }
                 }
                 builder.show()
-                false
+                // Consumed, so the release does not also open the full image.
+                true
             }
         }
         internal fun showDeleteConfirmPopup(mContext: Context, pos: Int, message: ChatDetailData.Result) {
@@ -185,8 +190,9 @@ class ChatAdapter(val mContext: Context,var userId:String,var listener:ChatListe
                 .setPositiveButton(
                     "بله"
                 ) { dialog, which ->
-                    removeMessage(pos)
-                    listener.onRemoveClick(pos,message)
+                    val position = bindingAdapterPosition
+                    removeMessage(position)
+                    listener.onRemoveClick(position,message)
                     dialog.dismiss()
                 }
                 .setNegativeButton("خیر", null)
@@ -207,6 +213,8 @@ class ChatAdapter(val mContext: Context,var userId:String,var listener:ChatListe
                     } else {
                         itemView.tv_rmessage.visibility = View.GONE
                     }
+                    itemView.img_rmessage.visibility = if (message.fileURL.isNotEmpty()) View.VISIBLE else View.GONE
+                    itemView.img_rmessage.loadChatImage(message.fileURL, mContext)
                     itemView.img_rmessage.setOnClickListener {
                         mContext.startActivity(
                             Intent(mContext, FullImageActivity::class.java)
