@@ -35,6 +35,9 @@ class RecordAudio(val mContext: Context) {
                 recorder!!.prepare()
             } catch (e: IOException) {
                 toast(mContext as Activity,"prepare() failed")
+                recorder!!.release()
+                recorder = null
+                return
             }
             recorder!!.start()
         } else {
@@ -43,9 +46,15 @@ class RecordAudio(val mContext: Context) {
     }
 
     /**
-     * Nulling the recorder makes a repeated call do nothing.
+     * stop() finishes the MPEG-4 file; it throws when nothing was recorded yet, and the recorder is
+     * released either way. Nulling the recorder makes a repeated call do nothing.
      */
     fun stopRecording() {
+        try {
+            recorder?.stop()
+        } catch (e: RuntimeException) {
+            e.printStackTrace()
+        }
         recorder?.release()
         recorder = null
     }
