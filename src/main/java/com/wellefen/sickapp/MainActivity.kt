@@ -81,6 +81,7 @@ class MainActivity : AppCompatActivity(), MainActivityInteractor, ChatListAdapte
 
     override fun onDestroy() {
         searchHandler.removeCallbacksAndMessages(null)
+        viewModel.onDestroy()
         super.onDestroy()
     }
 

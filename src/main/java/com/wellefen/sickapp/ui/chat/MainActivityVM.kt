@@ -10,6 +10,7 @@ import com.wellefen.sickapp.server.session.AccountSession
 import com.wellefen.sickapp.utility.log
 import com.wellefen.sickapp.utility.views.SimpleDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 
@@ -22,6 +23,8 @@ class MainActivityVM(
      */
     val dialog = SimpleDialog((context as Activity), context)
     val session = AccountSession((context as Activity))
+    /** The list and search requests, disposed when home is destroyed. */
+    private val requests = CompositeDisposable()
 
     /**
      * The dialog stays up until onNext or onError dismisses it.
@@ -30,7 +33,7 @@ class MainActivityVM(
         dialog.show()
         // The request runs on the io scheduler; callbacks arrive on the main thread, where the
         // dialog and interactor are touched.
-        ServiceGenerator().service.getChatList(session.uid, session.token)
+        requests.add(ServiceGenerator().service.getChatList(session.uid, session.token)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribeWith(object : DisposableObserver<ChatList>() {
@@ -54,12 +57,12 @@ class MainActivityVM(
                     dialog.dismiss()
                     log(e.message.toString())
                 }
-            })
+            }))
 
     }
 
     fun searchChatList(searchText: String) {
-        ServiceGenerator().service.searchChatList(session.uid, session.token, searchText)
+        requests.add(ServiceGenerator().service.searchChatList(session.uid, session.token, searchText)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribeWith(object : DisposableObserver<ChatList>() {
@@ -80,9 +83,13 @@ class MainActivityVM(
                     dialog.dismiss()
                     log(e.message.toString())
                 }
-            })
+            }))
     }
 
+
+    fun onDestroy() {
+        requests.dispose()
+    }
 
     fun onCreateNewChat() {
         interactor.goSelectDr()

@@ -1,5 +1,6 @@
 package com.wellefen.sickapp.ui.chat.create
 
+import com.wellefen.sickapp.R
 import com.wellefen.sickapp.server.api.ServiceGenerator
 import com.wellefen.sickapp.server.model.DrsList
 import com.wellefen.sickapp.server.session.AccountSession
@@ -57,6 +58,7 @@ class SelectDrActivityVM(
                 override fun onError(e: Throwable) {
                     dialog.dismiss()
                     log(e.message.toString())
+                    activity.toast(activity.getString(R.string.please_try_again))
                 }
 
                 override fun onComplete() {

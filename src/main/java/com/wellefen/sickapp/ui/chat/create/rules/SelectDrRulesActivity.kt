@@ -24,11 +24,12 @@ class SelectDrRulesActivity :
 
     override fun getVariable(): Int {
         // Extras are read only when a network is available; otherwise NetDisActivity is started
-        // and the doctor fields keep their empty defaults.
+        // and this screen closes, as it would have no doctor to send on.
         if (G.isNetworkAvailable(this)) {
             initVars()
         } else {
             startActivity(Intent(this, NetDisActivity::class.java))
+            finish()
         }
 
         return 1
