@@ -100,8 +100,12 @@ class ProfileJobsTest {
         p.findViewById<View>(R.id.img_profile).performClick()
         val pick = shadowOf(p).nextStartedActivityForResult
         assertEquals("image/*", pick.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
-        val photo = File(app.cacheDir, "me.jpg")
-        photo.outputStream().use { Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        val bare = File(app.cacheDir, "me") // a picture whose name gives no image type
+        bare.outputStream().use { Bitmap.createBitmap(1600, 1200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 100, it) }
+        shadowOf(p).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(bare)))
+        assertEquals(app.getString(R.string.select_valid_image), ShadowToast.getTextOfLatestToast())
+        assertFalse(ShadowDialog.getLatestDialog().isShowing) // the screen is not left blocked
+        val photo = File(app.cacheDir, "me.jpg").apply { writeBytes(bare.readBytes()) }
         shadowOf(p).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         waitFor { AccountSession(app).getProfileImage().contains("/files/") }
         val sent = server.last("UpdateProfileImage")!!
@@ -149,8 +153,11 @@ class ProfileJobsTest {
         n.binding.switchEmail.performClick()
         assertFalse(n.binding.switchSms.isChecked)
         n.binding.btnEnd.performClick()
-        waitFor { server.last("SetNotificationSetting") != null }
+        waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.saved_success) }
         assertEquals(listOf(false, true), server.user("9121234567")!!.run { listOf(notifySms, notifyEmail) })
+        server.user("9121234567")!!.token = "signed-in-elsewhere" // the server now refuses this session
+        n.binding.btnEnd.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "نشست شما معتبر نیست، دوباره وارد شوید" }
     }
 
     @Test

@@ -112,6 +112,7 @@ class ProfileActivityVM(val interactor: ProfileActivityInteractor, activity: Pro
 
         // Stops before any upload when compression produced no file.
         if (comFile == null) {
+            dialog.dismiss()
             toast(context as Activity
                 , context.getString(R.string.please_try_again)
             )
@@ -127,6 +128,7 @@ class ProfileActivityVM(val interactor: ProfileActivityInteractor, activity: Pro
         // is abandoned.
         val type = getMimeType(comImagePath)
         if (type == null) {
+            dialog.dismiss()
             toast(context as Activity,context.getString(R.string.select_valid_image))
             return
         } else {

@@ -69,9 +69,12 @@ class EditNotifyActivityVM(activity: EditNotifyActivity, internal var interactor
                 override fun onNext(t: ResponsePacket) {
                     dialog.dismiss()
 
-                    // The saved message is shown for any packet received; its contents are not
-                    // checked.
-                    toast(activity, activity.getString(R.string.saved_success))
+                    // Only status "1" means saved; otherwise the server's message is shown.
+                    if (t.status == "1") {
+                        toast(activity, activity.getString(R.string.saved_success))
+                    } else {
+                        toast(activity, t.msg)
+                    }
 
                 }
 
