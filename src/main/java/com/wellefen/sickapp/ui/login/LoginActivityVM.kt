@@ -77,6 +77,7 @@ class LoginActivityVM(
                 override fun onError(e: Throwable) {
                     dialog.dismiss()
                     log(e.message.toString())
+                    toast(activity, activity.getString(R.string.please_try_again))
                 }
 
                 override fun onComplete() {

@@ -50,10 +50,11 @@ class ChangePassActivityVM(activity: ChangePassActivity, internal var interactor
 
                     }
 
-                    // A failure is only logged. The user sees the dialog close with no message.
+                    // A failure is logged and the user asked to try again; the form stays open.
                     override fun onError(e: Throwable) {
                         dialog.dismiss()
                         log(e.message.toString())
+                        activity.toast(activity.getString(R.string.please_try_again))
                     }
 
                     override fun onComplete() {}

@@ -75,6 +75,7 @@ class EditAccountActivityVM(activity: EditAccountActivity, internal var interact
                     override fun onError(e: Throwable) {
                         dialog.dismiss()
                         log(e.message.toString())
+                        activity.toast(activity.getString(R.string.please_try_again))
                     }
 
                     override fun onComplete() {}
