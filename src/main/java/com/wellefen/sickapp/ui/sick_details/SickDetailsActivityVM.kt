@@ -17,6 +17,7 @@ import com.wellefen.sickapp.utility.views.SimpleDialog
 import com.stfalcon.androidmvvmhelper.mvvm.activities.ActivityViewModel
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 
@@ -25,6 +26,8 @@ class SickDetailsActivityVM(activity: SickDetailsActivity, internal var interact
 
     val dialog = SimpleDialog(activity, activity)
     val session = AccountSession(activity)
+    /** The form request, disposed when the screen is destroyed. */
+    private var formRequest: Disposable? = null
 
 
     val name = ObservableField("")
@@ -49,7 +52,7 @@ class SickDetailsActivityVM(activity: SickDetailsActivity, internal var interact
         dialog.show()
         // The request runs on the io scheduler. Callbacks come back on the main thread, which
         // onNext needs because it writes to views directly.
-        ServiceGenerator().service.getSickFormDetail(session.uid, session.token)
+        formRequest = ServiceGenerator().service.getSickFormDetail(session.uid, session.token)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribeWith(object : DisposableObserver<SickFormDetail>() {
@@ -130,6 +133,10 @@ class SickDetailsActivityVM(activity: SickDetailsActivity, internal var interact
 
                 override fun onComplete() {}
             })
+    }
+
+    override fun onDestroy() {
+        formRequest?.dispose()
     }
 
     fun saveFormDetail() {

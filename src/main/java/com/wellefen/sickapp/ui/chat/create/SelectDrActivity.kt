@@ -26,7 +26,7 @@ class SelectDrActivity : BindingActivity<LayoutSelectDrBinding, SelectDrActivity
     lateinit var allDrsList: List<DrsList.Result>
 
     /**
-     * The view model is only created and the doctor list only requested when the network is
+     * The doctor list is only requested, through the screen's view model, when the network is
      * available; otherwise NetDisActivity opens instead.
      */
     override fun getVariable(): Int {
@@ -38,7 +38,7 @@ class SelectDrActivity : BindingActivity<LayoutSelectDrBinding, SelectDrActivity
     }
 
     private fun initVars() {
-        viewModel = SelectDrActivityVM(this, this)
+        viewModel = getViewModel()
         viewModel.getAllDoctors()
     }
 

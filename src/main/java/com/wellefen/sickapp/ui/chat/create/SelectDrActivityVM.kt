@@ -9,6 +9,7 @@ import com.wellefen.sickapp.utility.toast
 import com.wellefen.sickapp.utility.views.SimpleDialog
 import com.stfalcon.androidmvvmhelper.mvvm.activities.ActivityViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 
@@ -20,6 +21,8 @@ class SelectDrActivityVM(
     internal var interactor: SelectDrInteractor = interactor
     val dialog = SimpleDialog(activity,activity)
     private val session: AccountSession
+    /** The doctor list request, disposed when the screen is destroyed. */
+    private var request: Disposable? = null
 
     init {
         session = AccountSession(activity)
@@ -41,7 +44,7 @@ class SelectDrActivityVM(
         var service = ServiceGenerator().service
         var responseBodyCall = service.getAllDoctors(session.uid, session.token)
         // The request runs on the io scheduler, and its results are delivered on the main thread.
-        responseBodyCall.observeOn(AndroidSchedulers.mainThread())
+        request = responseBodyCall.observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribeWith(object : DisposableObserver<DrsList>() {
                 override fun onNext(t: DrsList) {
@@ -65,6 +68,10 @@ class SelectDrActivityVM(
 
                 }
             })
+    }
+
+    override fun onDestroy() {
+        request?.dispose()
     }
 
     fun onBackClick() {

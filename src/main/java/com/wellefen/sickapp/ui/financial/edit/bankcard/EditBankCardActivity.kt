@@ -11,7 +11,7 @@ import com.stfalcon.androidmvvmhelper.mvvm.activities.BindingActivity
 class EditBankCardActivity : BindingActivity<LayoutEditBankCardBinding, EditBankCardActivityVM>(),
     EditBankCardInteractor {
     /**
-     * Without a network connection this starts NetDisActivity rather than building the view model;
+     * Without a network connection this starts NetDisActivity rather than keeping the view model;
      * the returned value does not depend on that check.
      */
     override fun getVariable(): Int {
@@ -24,14 +24,13 @@ class EditBankCardActivity : BindingActivity<LayoutEditBankCardBinding, EditBank
     }
 
     private fun initVars() {
-        viewModel = EditBankCardActivityVM(this, this)
+        viewModel = getViewModel()
     }
 
     private lateinit var viewModel: EditBankCardActivityVM
 
     /**
-     * This is the view model the base class receives; it is built separately from the one made in
-     * initVars.
+     * This is the view model the base class receives; initVars keeps the same one.
      */
     override fun onCreate(): EditBankCardActivityVM {
         return EditBankCardActivityVM(this, this)
