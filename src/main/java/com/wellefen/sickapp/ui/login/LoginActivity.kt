@@ -8,6 +8,7 @@ import android.widget.Spinner
 
 import com.wellefen.sickapp.G
 import com.wellefen.sickapp.MainActivity
+import com.wellefen.sickapp.BR
 import com.wellefen.sickapp.R
 import com.wellefen.sickapp.databinding.LayoutLoginBinding
 import com.wellefen.sickapp.server.model.PrePhoneNumber
@@ -25,8 +26,7 @@ class LoginActivity : BindingActivity<LayoutLoginBinding, LoginActivityVM>(),
         } else {
             startActivity(Intent(this@LoginActivity, NetDisActivity::class.java))
         }
-        // binding variable id
-        return 1
+        return BR.viewModel
     }
 
     private fun initVars() {

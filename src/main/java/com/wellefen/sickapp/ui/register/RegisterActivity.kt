@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import com.wellefen.sickapp.G
+import com.wellefen.sickapp.BR
 import com.wellefen.sickapp.R
 import com.wellefen.sickapp.databinding.LayoutRegisterBinding
 import com.wellefen.sickapp.server.model.FindMethods
@@ -31,7 +32,7 @@ class RegisterActivity : BindingActivity<LayoutRegisterBinding, RegisterActivity
             initVars()
         } else
             startActivity(Intent(this, NetDisActivity::class.java))
-        return 1
+        return BR.viewModel
     }
 
     private fun initVars() {

@@ -7,6 +7,7 @@ import android.widget.RadioButton
 import android.widget.TextView
 
 import com.wellefen.sickapp.G
+import com.wellefen.sickapp.BR
 import com.wellefen.sickapp.R
 import com.wellefen.sickapp.databinding.LayoutFormBinding
 import com.wellefen.sickapp.utility.views.NetDisActivity
@@ -29,7 +30,7 @@ class SickDetailsActivity : BindingActivity<LayoutFormBinding, SickDetailsActivi
             initVars()
         else startActivity(Intent(this, NetDisActivity::class.java))
 
-        return 1
+        return BR.viewModel
     }
     private fun initVars(){
         viewModel=getViewModel()

@@ -1,5 +1,6 @@
 package com.wellefen.sickapp.ui.splash
 
+import com.wellefen.sickapp.BR
 import com.wellefen.sickapp.R
 import com.wellefen.sickapp.databinding.LayoutSplashBinding
 import com.stfalcon.androidmvvmhelper.mvvm.activities.BindingActivity
@@ -20,7 +21,6 @@ class SplashActivity : BindingActivity<LayoutSplashBinding, SplashActivityVM>() 
 
     override fun getVariable(): Int {
         binding.tvVersion.text = getString(R.string.splash_version, viewModel.version)
-        // binding variable id
-        return 1
+        return BR.viewModel
     }
 }

@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.stfalcon.androidmvvmhelper.mvvm.activities.BindingActivity
 import com.wellefen.sickapp.G
 import com.wellefen.sickapp.MainActivity
+import com.wellefen.sickapp.BR
 import com.wellefen.sickapp.R
 import com.wellefen.sickapp.databinding.LayoutChangeTarrifBinding
 import com.wellefen.sickapp.server.model.TarrifData
@@ -38,7 +39,7 @@ class TarrifActivity : BindingActivity<LayoutChangeTarrifBinding, TarrifActivity
             initVars()
         else
             startActivity(Intent(this, NetDisActivity::class.java))
-        return 1
+        return BR.viewModel
     }
 
     private fun initVars() {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 
 import com.wellefen.sickapp.G
+import com.wellefen.sickapp.BR
 import com.wellefen.sickapp.R
 import com.wellefen.sickapp.databinding.LayoutChatBinding
 import com.wellefen.sickapp.utility.views.NetDisActivity
@@ -40,7 +41,7 @@ class ChatBoxActivity : BindingActivity<LayoutChatBinding, ChatBoxActivityVM>(),
         } else {
             startActivity(Intent(this@ChatBoxActivity, NetDisActivity::class.java))
         }
-        return 1
+        return BR.viewModel
     }
 
     /**

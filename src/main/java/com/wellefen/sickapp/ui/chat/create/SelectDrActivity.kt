@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jakewharton.rxbinding.widget.RxTextView
 import com.wellefen.sickapp.G
+import com.wellefen.sickapp.BR
 import com.wellefen.sickapp.R
 import com.wellefen.sickapp.databinding.LayoutSelectDrBinding
 import com.wellefen.sickapp.server.model.DrsList
@@ -34,7 +35,7 @@ class SelectDrActivity : BindingActivity<LayoutSelectDrBinding, SelectDrActivity
             initVars()
         else
             startActivity(Intent(this, NetDisActivity::class.java))
-        return 1
+        return BR.viewModel
     }
 
     private fun initVars() {

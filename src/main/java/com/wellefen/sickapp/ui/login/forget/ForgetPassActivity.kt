@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 
 import com.wellefen.sickapp.G
+import com.wellefen.sickapp.BR
 import com.wellefen.sickapp.R
 import com.wellefen.sickapp.databinding.LayoutForgetPassBinding
 import com.wellefen.sickapp.server.model.PrePhoneNumber
@@ -29,8 +30,7 @@ class ForgetPassActivity : BindingActivity<LayoutForgetPassBinding, ForgetPassAc
         } else {
             startActivity(Intent(this@ForgetPassActivity, NetDisActivity::class.java))
         }
-        // binding variable id
-        return 1
+        return BR.viewModel
     }
 
     private fun initVars() {

@@ -3,6 +3,7 @@ package com.wellefen.sickapp.ui.login.otp
 import android.content.Intent
 
 import com.wellefen.sickapp.G
+import com.wellefen.sickapp.BR
 import com.wellefen.sickapp.R
 import com.wellefen.sickapp.databinding.LayoutOtpBinding
 import com.wellefen.sickapp.utility.views.NetDisActivity
@@ -26,7 +27,6 @@ class OtpActivity : BindingActivity<LayoutOtpBinding, OtpActivityVM>() {
         } else {
             startActivity(Intent(this@OtpActivity, NetDisActivity::class.java))
         }
-        // binding variable id
-        return 1
+        return BR.viewModel
     }
 }

@@ -3,6 +3,7 @@ package com.wellefen.sickapp.ui.profile.editaccount
 import android.content.Intent
 
 import com.wellefen.sickapp.G
+import com.wellefen.sickapp.BR
 import com.wellefen.sickapp.R
 import com.wellefen.sickapp.databinding.LayoutEditAccountBinding
 import com.wellefen.sickapp.utility.views.NetDisActivity
@@ -14,12 +15,12 @@ class EditAccountActivity: BindingActivity<LayoutEditAccountBinding,EditAccountA
 
     override fun getVariable(): Int {
         // Without a network connection NetDisActivity is started on top, but this screen still
-        // finishes setup and 1 is still returned.
+        // finishes setup and BR.viewModel is still returned.
         if(G.isNetworkAvailable(this))
             initVars()
         else
             startActivity(Intent(this,NetDisActivity::class.java))
-        return 1
+        return BR.viewModel
 
     }
     private fun initVars() {

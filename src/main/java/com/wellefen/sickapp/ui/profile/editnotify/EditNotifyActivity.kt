@@ -2,6 +2,7 @@ package com.wellefen.sickapp.ui.profile.editnotify
 
 import android.content.Intent
 import com.wellefen.sickapp.G
+import com.wellefen.sickapp.BR
 import com.wellefen.sickapp.R
 import com.wellefen.sickapp.databinding.LayoutEditNotificationsBinding
 import com.wellefen.sickapp.server.model.UserNotifySetting
@@ -25,7 +26,7 @@ class EditNotifyActivity : BindingActivity<LayoutEditNotificationsBinding, EditN
             initVars()
         } else
             startActivity(Intent(this, NetDisActivity::class.java))
-        return 1
+        return BR.viewModel
     }
 
     private fun initVars() {

@@ -3,6 +3,7 @@ package com.wellefen.sickapp.ui.chat.create.rules
 import android.content.Intent
 
 import com.wellefen.sickapp.G
+import com.wellefen.sickapp.BR
 import com.wellefen.sickapp.R
 import com.wellefen.sickapp.databinding.LayoutSelectDrRulesBinding
 import com.wellefen.sickapp.ui.tarrif.TarrifActivity
@@ -32,7 +33,7 @@ class SelectDrRulesActivity :
             finish()
         }
 
-        return 1
+        return BR.viewModel
     }
 
     private fun initVars() {

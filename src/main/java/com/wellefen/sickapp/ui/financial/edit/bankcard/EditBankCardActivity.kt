@@ -3,6 +3,7 @@ package com.wellefen.sickapp.ui.financial.edit.bankcard
 import android.content.Intent
 
 import com.wellefen.sickapp.G
+import com.wellefen.sickapp.BR
 import com.wellefen.sickapp.R
 import com.wellefen.sickapp.databinding.LayoutEditBankCardBinding
 import com.wellefen.sickapp.utility.views.NetDisActivity
@@ -20,7 +21,7 @@ class EditBankCardActivity : BindingActivity<LayoutEditBankCardBinding, EditBank
         }else{
             startActivity(Intent(this,NetDisActivity::class.java))
         }
-        return 1
+        return BR.viewModel
     }
 
     private fun initVars() {
