@@ -117,7 +117,7 @@ public abstract class LayoutChatsBinding extends ViewDataBinding {
                 @Nullable Object bindingComponent) {
             // With a null parent and attach set to false, the root is inflated detached. Its XML
             // layout_ attributes then have no parent to apply to.
-            return (LayoutChatsBinding)ViewDataBinding.inflateInternal(inflater,
+            return ViewDataBinding.<LayoutChatsBinding>inflateInternal(inflater,
                 com.wellefen.sickapp.R.layout.layout_chats, null, false, bindingComponent);
         }
         /**
@@ -157,7 +157,7 @@ public abstract class LayoutChatsBinding extends ViewDataBinding {
                 @Nullable Object bindingComponent) {
             // A non-null root with attachToRoot false supplies layout params only; the view is not
             // added to it.
-            return (LayoutChatsBinding)ViewDataBinding.inflateInternal(inflater,
+            return ViewDataBinding.<LayoutChatsBinding>inflateInternal(inflater,
                 com.wellefen.sickapp.R.layout.layout_chats, root, attachToRoot, bindingComponent);
         }
         /**

@@ -143,7 +143,7 @@ public abstract class LayoutEditAccountBinding extends ViewDataBinding {
                 @Nullable Object bindingComponent) {
             // Inflates detached: with no parent, the root's layout_ attributes are not applied to
             // any container.
-            return (LayoutEditAccountBinding)ViewDataBinding.inflateInternal(inflater,
+            return ViewDataBinding.<LayoutEditAccountBinding>inflateInternal(inflater,
                 com.wellefen.sickapp.R.layout.layout_edit_account, null, false, bindingComponent);
         }
         /**
@@ -183,7 +183,7 @@ public abstract class LayoutEditAccountBinding extends ViewDataBinding {
                 @Nullable Object bindingComponent) {
             // A non-null root with attachToRoot false supplies layout params only; the view is not
             // added.
-            return (LayoutEditAccountBinding)ViewDataBinding.inflateInternal(inflater,
+            return ViewDataBinding.<LayoutEditAccountBinding>inflateInternal(inflater,
                 com.wellefen.sickapp.R.layout.layout_edit_account, root, attachToRoot, bindingComponent);
         }
         /**

@@ -21,8 +21,8 @@ class MainActivityVM(
     /**
      * context must be an Activity; any other Context throws ClassCastException here.
      */
-    val dialog = SimpleDialog((context as Activity), context)
-    val session = AccountSession((context as Activity))
+    val dialog = SimpleDialog(context as Activity, context)
+    val session = AccountSession(context)
     /** The list and search requests, disposed when home is destroyed. */
     private val requests = CompositeDisposable()
 

@@ -35,7 +35,7 @@ import okhttp3.RequestBody
 class ProfileActivityVM(val interactor: ProfileActivityInteractor, activity: ProfileActivity,
                         val context: Context) : BaseObservable() {
     val dialog = SimpleDialog(context as Activity,context)
-    val session = AccountSession(context as Activity)
+    val session = AccountSession(context)
 
 
     fun getProfile()  {

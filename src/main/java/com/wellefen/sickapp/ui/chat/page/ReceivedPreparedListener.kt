@@ -8,7 +8,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 
 import com.wellefen.sickapp.R
-import com.wellefen.sickapp.server.model.ChatDetailData
 
 import java.util.concurrent.TimeUnit
 
@@ -20,7 +19,7 @@ internal class ReceivedPreparedListener(
      * mList.
      */
     override fun onPrepared(mediaPlayer: MediaPlayer?) {
-        (holder.adapter.mList[holder.adapter.playPos] as ChatDetailData.Result).isPlaying = true
+        holder.adapter.mList[holder.adapter.playPos].isPlaying = true
         holder.itemView.findViewById<ImageView>(R.id.rbtPlay).setImageDrawable(
             ContextCompat.getDrawable(
                 holder.adapter.mContext,
@@ -33,29 +32,23 @@ internal class ReceivedPreparedListener(
         holder.itemView.findViewById<SeekBar>(R.id.rseekbar)
             .max = holder.adapter.mediaPlayer!!.duration
         // clip length as "mm : ss"
-        val hms = java.lang.String.format(
+        val hms = String.format(
             "%02d : %02d", TimeUnit.MILLISECONDS
                 .toMinutes(
-                    java.lang.Long.valueOf(
-                        holder.adapter.mediaPlayer!!.duration
-                            .toLong()
-                    )
+                    holder.adapter.mediaPlayer!!.duration
+                        .toLong()
                 ),
             TimeUnit.MILLISECONDS.toSeconds(
-                java.lang.Long.valueOf(
+                holder.adapter.mediaPlayer!!.duration
+                    .toLong()
+            ) - TimeUnit.MINUTES.toSeconds(
+                TimeUnit.MILLISECONDS.toMinutes(
                     holder.adapter.mediaPlayer!!.duration
                         .toLong()
                 )
-            ) - TimeUnit.MINUTES.toSeconds(
-                TimeUnit.MILLISECONDS.toMinutes(
-                    java.lang.Long.valueOf(
-                        holder.adapter.mediaPlayer!!.duration
-                            .toLong()
-                    )
-                )
             )
         )
-        (holder.adapter.mList[holder.adapter.playPos] as ChatDetailData.Result).voiceTime = hms
+        holder.adapter.mList[holder.adapter.playPos].voiceTime = hms
         // Example: 125000 ms gives 2 minutes and 125 - 120 = 5 seconds, shown as "02 : 05".
         holder.itemView.findViewById<TextView>(R.id.rtvTimer).text = hms
         holder.adapter.mediaPlayer!!.start()

@@ -1,9 +1,7 @@
 package com.wellefen.sickapp.ui.chat.create.rules
 
-import android.app.Activity
 import android.content.Intent
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ObservableField
 
 import com.wellefen.sickapp.R
@@ -14,10 +12,10 @@ import com.wellefen.sickapp.utility.views.WebViewActivity
 import com.stfalcon.androidmvvmhelper.mvvm.activities.ActivityViewModel
 
 class SelectDrRulesActivityVM(activity: SelectDrRulesActivity, interactor: SelectDrRulesInteractor) :
-    ActivityViewModel<SelectDrRulesActivity>(activity as AppCompatActivity) {
+    ActivityViewModel<SelectDrRulesActivity>(activity) {
 
     internal var interactor: SelectDrRulesInteractor = interactor
-    val dialog = SimpleDialog(activity as Activity, activity)
+    val dialog = SimpleDialog(activity, activity)
 
     private val session = AccountSession(activity)
 
@@ -36,7 +34,7 @@ class SelectDrRulesActivityVM(activity: SelectDrRulesActivity, interactor: Selec
         if (contactSubject.get().toString().isNotEmpty())
             interactor.goTarrifPage(contactSubject.get().toString())
         else
-            toast(activity as Activity, activity.getString(R.string.fill_contact_subject))
+            toast(activity, activity.getString(R.string.fill_contact_subject))
     }
 
     fun onRulesClick() {
