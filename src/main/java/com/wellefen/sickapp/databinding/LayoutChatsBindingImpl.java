@@ -19,11 +19,11 @@ public class LayoutChatsBindingImpl extends LayoutChatsBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slots 1 and 3 are keyed by literal id values, not R.id names. The constructor casts them
-        // to RoundedImageView and EditText, so the views with those ids must have those types.
-        sViewsWithIds.put(2131362084, 1);
+        // The constructor casts slots 1 and 3 to RoundedImageView and EditText, so the views with
+        // those ids must have those types.
+        sViewsWithIds.put(com.wellefen.sickapp.R.id.imgProfile, 1);
         sViewsWithIds.put(com.wellefen.sickapp.R.id.constraintLayout2, 2);
-        sViewsWithIds.put(2131361995, 3);
+        sViewsWithIds.put(com.wellefen.sickapp.R.id.edtSearch, 3);
         sViewsWithIds.put(com.wellefen.sickapp.R.id.imageView5, 4);
         sViewsWithIds.put(com.wellefen.sickapp.R.id.imageView6, 5);
         sViewsWithIds.put(com.wellefen.sickapp.R.id.llCreateChat, 6);

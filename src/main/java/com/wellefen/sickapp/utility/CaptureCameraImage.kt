@@ -37,7 +37,7 @@ class CaptureCameraImage(val mContext: Context) {
                 // The authority must match the FileProvider declared in the manifest.
                 photoURI = FileProvider.getUriForFile(
                         mContext,
-                        "com.wellefen.sickapp.provider",
+                        FILE_PROVIDER_AUTHORITY,
                         it
                 )
                 val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).apply {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.graphics.PorterDuff
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.widget.ProgressBar
 
@@ -18,7 +19,7 @@ class SimpleDialog(val activity: Activity, context: Context) : Dialog(context, R
 
     init {
         val lp = window!!.attributes
-        lp.gravity = 1
+        lp.gravity = Gravity.CENTER_HORIZONTAL
         window!!.attributes = lp
         setTitle(null)
         // Since the dialog is not cancelable, the base back handling does not cancel it, so
