@@ -164,7 +164,7 @@ interface TaskService {
             @Field("ageOfMenopausal") ageOfMenopausal: String,
             @Field("hasTakingContraceptives") hasTakingContraceptives: String,
             @Field("hasTakingCigarAlcohol") hasTakingCigarAlcohol: String,
-            @Field(("otherDiseases")) otherDiseases: String
+            @Field("otherDiseases") otherDiseases: String
     ): Observable<ResponsePacket>
 
 

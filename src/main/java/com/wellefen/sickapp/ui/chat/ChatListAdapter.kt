@@ -46,8 +46,7 @@ class ChatListAdapter(
         } else {
             val tvcount = holder.itemView.findViewById<TextView>(R.id.tv_count)
             tvcount.visibility = View.VISIBLE
-            val tvcount2 = holder.itemView.findViewById<TextView>(R.id.tv_count)
-            tvcount2.text = chatItem.unreadCount.toString()
+            tvcount.text = chatItem.unreadCount.toString()
         }
         // Only an explicit false hides the overlay; true or null shows it.
         if (chatItem.isEnd == false) {
@@ -66,12 +65,11 @@ class ChatListAdapter(
         if (chatItem.isOnline == true) {
             val ic_status = holder.itemView.findViewById<ImageView>(R.id.ic_status)
             ic_status.setImageResource(R.drawable.ic_online)
-            val ic_status1 = holder.itemView.findViewById<ImageView>(R.id.ic_status)
-            ic_status1.visibility = View.VISIBLE
+            ic_status.visibility = View.VISIBLE
         } else {
             // isOnline null or false hides the status icon, and GONE frees its space.
-            val ic_status2 = holder.itemView.findViewById<ImageView>(R.id.ic_status)
-            ic_status2.visibility = View.GONE
+            val ic_status = holder.itemView.findViewById<ImageView>(R.id.ic_status)
+            ic_status.visibility = View.GONE
         }
     }
 

@@ -119,9 +119,7 @@ class ProfileActivityVM(val interactor: ProfileActivityInteractor, activity: Pro
             return
         }
 
-        val fileSize: Int
-        val compressedSize = java.lang.String.valueOf(comFile.length() / 1024).toInt()
-        fileSize = compressedSize
+        val fileSize = java.lang.String.valueOf(comFile.length() / 1024).toInt()
 
         val comImagePath = comFile.absolutePath
         // The MIME type comes from the path. Null means an unrecognised extension, and the upload

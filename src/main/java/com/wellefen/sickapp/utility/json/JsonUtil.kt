@@ -23,10 +23,8 @@ class JsonUtil {
                 // The TypeToken keeps the element type, which a plain List class would lose to
                 // erasure.
                 val type = object : TypeToken<List<NotifyData>>() {}.type
-                var list = ArrayList<NotifyData>()
                 try {
-                    list = gson.fromJson<Any>(value, type) as? ArrayList<NotifyData> ?: return null
-                    return list
+                    return gson.fromJson<Any>(value, type) as? ArrayList<NotifyData>
                 } catch (ex: JsonSyntaxException) {
                     ex.printStackTrace()
                 }

@@ -41,8 +41,7 @@ class ChangePassActivityVM(activity: ChangePassActivity, internal var interactor
                         // Only status "1" counts as success and closes the screen. Otherwise the
                         // server's message is shown and the form stays open for another try.
                         if(t.status == "1") {
-                            val string = activity.getString(R.string.change_info_success)
-                            activity.toast(string)
+                            activity.toast(activity.getString(R.string.change_info_success))
                             this@ChangePassActivityVM.goBack()
                         }else{
                             activity.toast(t.msg)
@@ -70,8 +69,7 @@ class ChangePassActivityVM(activity: ChangePassActivity, internal var interactor
             goChangePass()
 
         } else {
-            val string = activity.getString(R.string.fill_all_values)
-            activity.toast(string)
+            activity.toast(activity.getString(R.string.fill_all_values))
         }
     }
 

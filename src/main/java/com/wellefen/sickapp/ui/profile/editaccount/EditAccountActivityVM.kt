@@ -63,8 +63,7 @@ class EditAccountActivityVM(activity: EditAccountActivity, internal var interact
                             session.setUserFirstName(firstName.get().toString())
                             session.setUserLastName(lastName.get().toString())
                             session.setUserEmail(email.get().toString())
-                            val string = activity.getString(R.string.change_info_success)
-                            activity.toast(string)
+                            activity.toast(activity.getString(R.string.change_info_success))
                             activity.onBackPressed()
                         }else{
                             activity.toast(t.msg)
@@ -89,8 +88,7 @@ class EditAccountActivityVM(activity: EditAccountActivity, internal var interact
             goEditAccount()
 
         } else {
-            val string = activity.getString(R.string.fill_all_values)
-            activity.toast(string)
+            activity.toast(activity.getString(R.string.fill_all_values))
         }
     }
 

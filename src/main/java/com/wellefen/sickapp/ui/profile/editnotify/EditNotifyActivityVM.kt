@@ -90,8 +90,8 @@ class EditNotifyActivityVM(activity: EditNotifyActivity, internal var interactor
      */
     fun onEditClick() {
         setNotifSetting(
-            this@EditNotifyActivityVM.activity.binding.switchSms.isChecked,
-            this@EditNotifyActivityVM.activity.binding.switchEmail.isChecked
+            activity.binding.switchSms.isChecked,
+            activity.binding.switchEmail.isChecked
         )
     }
 
