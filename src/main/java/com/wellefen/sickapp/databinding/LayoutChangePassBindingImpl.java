@@ -46,13 +46,13 @@ public class LayoutChangePassBindingImpl extends LayoutChangePassBinding impleme
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtNewPassword);
             // localize variables for thread safety
             // viewModel.oldPass
-            androidx.databinding.ObservableField<java.lang.String> viewModelNewPass = null;
+            androidx.databinding.ObservableField<java.lang.String> viewModelOldPass = null;
             // viewModel
             com.wellefen.sickapp.ui.profile.changepass.ChangePassActivityVM viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.oldPass != null
-            boolean viewModelNewPassJavaLangObjectNull = false;
+            boolean viewModelOldPassJavaLangObjectNull = false;
 
 
 
@@ -60,15 +60,15 @@ public class LayoutChangePassBindingImpl extends LayoutChangePassBinding impleme
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelNewPass = viewModel.getOldPass();
+                viewModelOldPass = viewModel.getOldPass();
 
-                viewModelNewPassJavaLangObjectNull = (viewModelNewPass) != (null);
-                if (viewModelNewPassJavaLangObjectNull) {
-
-
+                viewModelOldPassJavaLangObjectNull = (viewModelOldPass) != (null);
+                if (viewModelOldPassJavaLangObjectNull) {
 
 
-                    viewModelNewPass.set(((java.lang.String) (callbackArg_0)));
+
+
+                    viewModelOldPass.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -82,9 +82,9 @@ public class LayoutChangePassBindingImpl extends LayoutChangePassBinding impleme
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(edtOldPassword);
             // localize variables for thread safety
             // viewModel.newPass
-            androidx.databinding.ObservableField<java.lang.String> viewModelOldPass = null;
+            androidx.databinding.ObservableField<java.lang.String> viewModelNewPass = null;
             // viewModel.newPass != null
-            boolean viewModelOldPassJavaLangObjectNull = false;
+            boolean viewModelNewPassJavaLangObjectNull = false;
             // viewModel
             com.wellefen.sickapp.ui.profile.changepass.ChangePassActivityVM viewModel = mViewModel;
             // viewModel != null
@@ -96,15 +96,15 @@ public class LayoutChangePassBindingImpl extends LayoutChangePassBinding impleme
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelOldPass = viewModel.getNewPass();
+                viewModelNewPass = viewModel.getNewPass();
 
-                viewModelOldPassJavaLangObjectNull = (viewModelOldPass) != (null);
-                if (viewModelOldPassJavaLangObjectNull) {
-
-
+                viewModelNewPassJavaLangObjectNull = (viewModelNewPass) != (null);
+                if (viewModelNewPassJavaLangObjectNull) {
 
 
-                    viewModelOldPass.set(((java.lang.String) (callbackArg_0)));
+
+
+                    viewModelNewPass.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

@@ -46,7 +46,7 @@ public class LayoutForgetPassBindingImpl extends LayoutForgetPassBinding impleme
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.mobile
             androidx.databinding.ObservableField<java.lang.String> viewModelMobile = null;
-            // viewModel.mobile.set((java.lang.String) callbackArg_0)
+            // viewModel.mobile != null
             boolean viewModelMobileJavaLangObjectNull = false;
             // viewModel
             com.wellefen.sickapp.ui.login.forget.ForgetPassActivityVM viewModel = mViewModel;

@@ -173,50 +173,50 @@ public class LayoutSelectDrBindingImpl extends LayoutSelectDrBinding implements 
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                com.wellefen.sickapp.ui.chat.create.SelectDrActivityVM viewModel1 = mViewModel;
+                com.wellefen.sickapp.ui.chat.create.SelectDrActivityVM viewModel = mViewModel;
                 // viewModel != null
-                boolean viewModelJavaLangObjectNull1 = false;
+                boolean viewModelJavaLangObjectNull = false;
 
                 // viewModel != null
-                viewModelJavaLangObjectNull1 = (viewModel1) != (null);
-                if (viewModelJavaLangObjectNull1) {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
 
 
-                    viewModel1.onBackClick();
+                    viewModel.onBackClick();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                com.wellefen.sickapp.ui.chat.create.SelectDrActivityVM viewModel2 = mViewModel;
+                com.wellefen.sickapp.ui.chat.create.SelectDrActivityVM viewModel = mViewModel;
                 // viewModel != null
-                boolean viewModelJavaLangObjectNull2 = false;
+                boolean viewModelJavaLangObjectNull = false;
 
                 // viewModel != null
-                viewModelJavaLangObjectNull2 = (viewModel2) != (null);
-                if (viewModelJavaLangObjectNull2) {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
 
 
-                    viewModel2.onSelectDr();
+                    viewModel.onSelectDr();
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
                 // viewModel != null
-                boolean viewModelJavaLangObjectNull3 = false;
+                boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.wellefen.sickapp.ui.chat.create.SelectDrActivityVM viewModel3 = mViewModel;
+                com.wellefen.sickapp.ui.chat.create.SelectDrActivityVM viewModel = mViewModel;
 
 
-                viewModelJavaLangObjectNull3 = (viewModel3) != (null);
-                if (viewModelJavaLangObjectNull3) {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel3.rubanSelect();
+                    viewModel.rubanSelect();
                 }
                 break;
             }

@@ -249,50 +249,50 @@ public class LayoutSelectDrRulesBindingImpl extends LayoutSelectDrRulesBinding i
             case 1: {
                 // localize variables for thread safety
                 // viewModel
-                com.wellefen.sickapp.ui.chat.create.rules.SelectDrRulesActivityVM viewModel1 = mViewModel;
+                com.wellefen.sickapp.ui.chat.create.rules.SelectDrRulesActivityVM viewModel = mViewModel;
                 // viewModel != null
-                boolean viewModelJavaLangObjectNull1 = false;
+                boolean viewModelJavaLangObjectNull = false;
 
                 // viewModel != null
-                viewModelJavaLangObjectNull1 = (viewModel1) != (null);
-                if (viewModelJavaLangObjectNull1) {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
 
 
-                    viewModel1.onBackClick();
+                    viewModel.onBackClick();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
                 // viewModel
-                com.wellefen.sickapp.ui.chat.create.rules.SelectDrRulesActivityVM viewModel2 = mViewModel;
+                com.wellefen.sickapp.ui.chat.create.rules.SelectDrRulesActivityVM viewModel = mViewModel;
                 // viewModel != null
-                boolean viewModelJavaLangObjectNull2 = false;
+                boolean viewModelJavaLangObjectNull = false;
 
                 // viewModel != null
-                viewModelJavaLangObjectNull2 = (viewModel2) != (null);
-                if (viewModelJavaLangObjectNull2) {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
 
 
-                    viewModel2.onRulesClick();
+                    viewModel.onRulesClick();
                 }
                 break;
             }
             case 3: {
                 // localize variables for thread safety
                 // viewModel != null
-                boolean viewModelJavaLangObjectNull3 = false;
+                boolean viewModelJavaLangObjectNull = false;
                 // viewModel
-                com.wellefen.sickapp.ui.chat.create.rules.SelectDrRulesActivityVM viewModel3 = mViewModel;
+                com.wellefen.sickapp.ui.chat.create.rules.SelectDrRulesActivityVM viewModel = mViewModel;
 
 
-                viewModelJavaLangObjectNull3 = (viewModel3) != (null);
-                if (viewModelJavaLangObjectNull3) {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel3.onAcceptClick();
+                    viewModel.onAcceptClick();
                 }
                 break;
             }
@@ -300,17 +300,17 @@ public class LayoutSelectDrRulesBindingImpl extends LayoutSelectDrRulesBinding i
             case 4: {
                 // localize variables for thread safety
                 // viewModel
-                com.wellefen.sickapp.ui.chat.create.rules.SelectDrRulesActivityVM viewModel4 = mViewModel;
+                com.wellefen.sickapp.ui.chat.create.rules.SelectDrRulesActivityVM viewModel = mViewModel;
                 // viewModel != null
-                boolean viewModelJavaLangObjectNull4 = false;
+                boolean viewModelJavaLangObjectNull = false;
 
                 // viewModel != null
-                viewModelJavaLangObjectNull4 = (viewModel4) != (null);
-                if (viewModelJavaLangObjectNull4) {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
 
 
-                    viewModel4.onBackClick();
+                    viewModel.onBackClick();
                 }
                 break;
             }
