@@ -96,9 +96,9 @@ class MainActivity : AppCompatActivity(), MainActivityInteractor, ChatListAdapte
         startActivity(Intent(this, SelectDrActivity::class.java))
     }
 
-    override fun setChatList(it: List<ChatList.Result>) {
+    override fun setChatList(chats: List<ChatList.Result>) {
         chatList.clear()
-        chatList.addAll(it)
+        chatList.addAll(chats)
         adapter.notifyDataSetChanged()
         binding.llEmpty.visibility = View.GONE
         binding.rcvChats.visibility = View.VISIBLE

@@ -311,7 +311,7 @@ interface TaskService {
     fun updateProfileImage(
             @Part("ACUserId") userId: RequestBody,
             @Part("token") token: RequestBody,
-            @Part voice: MultipartBody.Part
+            @Part image: MultipartBody.Part
     ): Observable<UpdateProfileImage>
 
     @FormUrlEncoded

@@ -8,6 +8,6 @@ import com.wellefen.sickapp.server.model.ChatList
 interface MainActivityInteractor {
     fun setEmpty()
     fun goSelectDr()
-    fun setChatList(it: List<ChatList.Result>)
+    fun setChatList(chats: List<ChatList.Result>)
     fun clearList()
 }

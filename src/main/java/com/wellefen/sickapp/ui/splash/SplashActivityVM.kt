@@ -42,26 +42,26 @@ class SplashActivityVM(activity: SplashActivity) : ActivityViewModel<SplashActiv
             activity.startActivity(Intent(activity, NetDisActivity::class.java))
             return
         }
-        val extras = activity.intent
-        val chatId = extras.getStringExtra("NOTIFY_CHAT_ID").orEmpty()
+        val intent = activity.intent
+        val chatId = intent.getStringExtra("NOTIFY_CHAT_ID").orEmpty()
         val home = Intent(activity, MainActivity::class.java)
         when {
             !session.isLogin() ->
                 activity.startActivity(Intent(activity, LoginActivity::class.java))
             chatId.isEmpty() -> activity.startActivity(home)
             else -> {
-                val isEnd = extras.getStringExtra("NOTIFY_CHAT_IS_END").orEmpty()
+                val isEnd = intent.getStringExtra("NOTIFY_CHAT_IS_END").orEmpty()
                 activity.startActivities(
                     arrayOf(
                         home,
                         MainActivity.chatPageIntent(
                             activity,
                             chatId,
-                            extras.getStringExtra("NOTIFY_CHAT_USERNAME").orEmpty(),
-                            extras.getStringExtra("NOTIFY_CHAT_ACTOR").orEmpty(),
-                            extras.getStringExtra("NOTIFY_CHAT_PROFILE_IMAGE").orEmpty(),
+                            intent.getStringExtra("NOTIFY_CHAT_USERNAME").orEmpty(),
+                            intent.getStringExtra("NOTIFY_CHAT_ACTOR").orEmpty(),
+                            intent.getStringExtra("NOTIFY_CHAT_PROFILE_IMAGE").orEmpty(),
                             isEnd == "1" || isEnd.equals("true", true)
-                        ).putExtra("SICK_ID", extras.getStringExtra("NOTIFY_CHAT_SICK_ID"))
+                        ).putExtra("SICK_ID", intent.getStringExtra("NOTIFY_CHAT_SICK_ID"))
                     )
                 )
             }

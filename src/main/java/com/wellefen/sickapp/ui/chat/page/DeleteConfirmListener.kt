@@ -9,11 +9,11 @@ class DeleteConfirmListener(
     private val message: ChatDetailData.Result
 ) : DialogInterface.OnClickListener {
 
-    override fun onClick(di: DialogInterface, i: Int) {
+    override fun onClick(dialog: DialogInterface, which: Int) {
         // The message is removed from the local list first, then pos and message go to the
         // listener before the dialog closes.
         holder.adapter.removeMessage(pos)
         holder.adapter.listener.onRemoveClick(pos, message)
-        di.dismiss()
+        dialog.dismiss()
     }
 }

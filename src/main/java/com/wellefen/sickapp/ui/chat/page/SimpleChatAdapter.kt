@@ -21,7 +21,7 @@ import com.wellefen.sickapp.server.model.ChatDetailData.Result
 import com.wellefen.sickapp.utility.binding.loadChatImage
 import com.wellefen.sickapp.utility.log
 import com.wellefen.sickapp.utility.openFile
-import com.wellefen.sickapp.utility.openFile2
+import com.wellefen.sickapp.utility.openFileInChooser
 
 /**
  * Adapter for one chat thread. All rows share a single MediaPlayer, and playPos records which row
@@ -185,7 +185,7 @@ class SimpleChatAdapter(
                                 )
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                mContext.openFile2(
+                                mContext.openFileInChooser(
                                     message.fileURL
                                 )
                                 Log.e("filename", message.fileURL)
@@ -452,7 +452,7 @@ class SimpleChatAdapter(
                                 )
                             } catch (e: Exception) {
                                 e.printStackTrace()
-                                mContext.openFile2(
+                                mContext.openFileInChooser(
                                     message.fileURL
                                 )
                             }
