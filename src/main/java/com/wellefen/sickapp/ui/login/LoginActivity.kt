@@ -57,7 +57,7 @@ class LoginActivity : BindingActivity<LayoutLoginBinding, LoginActivityVM>(),
                 android.R.layout.simple_spinner_dropdown_item, items)
             val spinner = findViewById<Spinner>(R.id.spinnerPreNumber)
             spinner.adapter = adapter
-            findViewById<Spinner>(R.id.spinnerPreNumber).onItemSelectedListener = object :
+            spinner.onItemSelectedListener = object :
                 AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parentView: AdapterView<*>,

@@ -44,7 +44,7 @@ class DrProfessionAdapter(val mContext: Context, val listener: DrsAdapterListern
         rcvDrs.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL,true)
         // Each bind builds a new inner adapter holding the current selectedDrId; a null drS throws
         // here.
-        holder.itemView.findViewById<RecyclerView>(R.id.rcv_drs).adapter = DrsAdapter(item.drS!!, mContext,this, selectedDrId)
+        rcvDrs.adapter = DrsAdapter(item.drS!!, mContext,this, selectedDrId)
     }
 
     override fun getItemCount(): Int {

@@ -79,7 +79,7 @@ class ForgetPassActivity : BindingActivity<LayoutForgetPassBinding, ForgetPassAc
                 android.R.layout.simple_spinner_dropdown_item, items)
             val spinner = findViewById<Spinner>(R.id.spinnerPreNumber)
             spinner.adapter = adapter
-            findViewById<Spinner>(R.id.spinnerPreNumber).onItemSelectedListener = object :
+            spinner.onItemSelectedListener = object :
                 AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(
                     parentView: AdapterView<*>,
