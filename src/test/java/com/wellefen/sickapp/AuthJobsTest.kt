@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Jobs 1-5: launch, log in, register, verify mobile, forgotten password; then their rules. */
+/** Launch, log in, register, verify mobile, forgotten password; then their rules. */
 @RunWith(RobolectricTestRunner::class)
 class AuthJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()

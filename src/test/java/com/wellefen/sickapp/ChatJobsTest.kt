@@ -41,7 +41,7 @@ import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.time.Duration
 
-/** Jobs 10, 16, 17 as the logged-in seed patient with its open consultation 1001: chat page, documents, push. */
+/** The chat page, the patient's documents and push, as the logged-in seed patient with its open consultation 1001. */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -95,7 +95,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun job10_chatShowsConsultationAndSendsText() {
+    fun chatShowsConsultationAndSendsText() {
         val chat = openChat().get()
         assertEquals(server.state.doctors.first { it.id == 101 }.fullName, chat.binding.tvGroupName.text.toString())
         chat.binding.edtMessage.setText("جواب سونوگرافی آماده شد")
@@ -107,7 +107,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun job10_galleryAndCameraPicturesAreSent() {
+    fun galleryAndCameraPicturesAreSent() {
         val chat = openChat().get()
         val gallery = chat.attach(0)
         assertEquals(165, gallery.requestCode)
@@ -128,7 +128,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun job10_voiceIsRecordedSentAndPlayed() {
+    fun voiceIsRecordedSentAndPlayed() {
         val controller = openChat()
         val chat = controller.get()
         val vm = chat.binding.viewModel!!
@@ -152,7 +152,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun job10_ownUnreadMessageIsDeleted() {
+    fun ownUnreadMessageIsDeleted() {
         val chat = openChat().get()
         assertEquals(View.GONE, chat.rowOf("5001").findViewById<View>(R.id.llDelete).visibility)
         chat.rowOf("5005").findViewById<View>(R.id.llDelete).performClick()
@@ -162,7 +162,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun job10_imageOpensFullScreen() {
+    fun imageOpensFullScreen() {
         val chat = openChat().get()
         chat.rowOf("5003").findViewById<View>(R.id.img_message).performClick()
         val full = next(chat, FullImageActivity::class.java).get()
@@ -170,7 +170,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun job16_headerOpensPatientDocuments() {
+    fun headerOpensPatientDocuments() {
         val chat = openChat().get()
         chat.binding.llChatInfo.performClick()
         val docs = next(chat, SickDocActivity::class.java).get()
@@ -194,7 +194,7 @@ class ChatJobsTest {
     }
 
     @Test
-    fun job17_pushTokenAndNotificationReachTheChatPage() {
+    fun pushTokenAndNotificationReachTheChatPage() {
         Robolectric.buildService(MyFirebaseMessageReceives::class.java).create().get().onNewToken("fcm-token-7")
         assertEquals("fcm-token-7", AccountSession(app).pushToken)
         val tap = shadowOf(push("لطفا فردا تماس بگیرید").contentIntent).savedIntent

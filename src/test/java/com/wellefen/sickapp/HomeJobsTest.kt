@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Jobs 6-9 as the logged-in seed patient: home, choosing a doctor, subject and rules, tariff and payment. */
+/** Home, choosing a doctor, subject and rules, tariff and payment, as the logged-in seed patient. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -92,7 +92,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job6_homeListsSearchesAndOpens() {
+    fun homeListsSearchesAndOpens() {
         val home = launch()
         waitFor { home.binding.rcvChats.adapter?.itemCount == 1 }
         assertEquals("push-1", server.last("UpdateUserTokenFirebase")!!["tokenFirebase"])
@@ -115,7 +115,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job7_chooseDoctorOpensSubjectAndRules() {
+    fun chooseDoctorOpensSubjectAndRules() {
         val rules = rules()
         assertEquals("101", rules.intent.getStringExtra("DR_ID"))
         assertEquals("دکتر مریم احمدی", rules.intent.getStringExtra("DR_NAME"))
@@ -132,7 +132,7 @@ class HomeJobsTest {
     }
 
     @Test
-    fun job8_9_subjectTariffPayAndUnpaidReturn() {
+    fun subjectTariffPayAndUnpaidReturn() {
         val (tarrif, payId) = pay()
         val sent = server.last("NewConsultation")!!
         assertEquals(listOf("101", "درد سینه", "50000"), listOf(sent["ActorACUserId"], sent["subjectTitle"], sent["amount"]))

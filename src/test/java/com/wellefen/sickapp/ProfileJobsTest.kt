@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-/** Jobs 11-15 as the logged-in seed patient: profile, account, notification settings, financial, medical form. */
+/** Profile, account, notification settings, financial and medical form, as the logged-in seed patient. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -92,7 +92,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun job11_profileNewPictureUploadedAndShown() {
+    fun profileNewPictureUploadedAndShown() {
         val p = profile()
         p.findViewById<View>(R.id.llSickDoc).performClick()
         assertEquals(SickDocActivity::class.java.name, shadowOf(p).nextStartedActivity.component!!.className)
@@ -114,7 +114,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun job11_logOutKeepsPushTokenAndOpensLogIn() {
+    fun logOutKeepsPushTokenAndOpensLogIn() {
         val p = profile()
         val login = shadowOf(p).run { p.findViewById<View>(R.id.llExit).performClick(); nextStartedActivity }
         assertEquals(LoginActivity::class.java.name, login.component!!.className)
@@ -123,7 +123,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun job12_accountSavedAndPasswordChanged() {
+    fun accountSavedAndPasswordChanged() {
         val acc = row(profile(), R.id.llAccount, EditAccountActivity::class.java)
         assertEquals("9121234567", acc.binding.username.text.toString())
         assertEquals("نگار", acc.binding.fullname.text.toString())
@@ -146,7 +146,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun job13_notificationSettingsLoadToggleSave() {
+    fun notificationSettingsLoadToggleSave() {
         val n = row(profile(), R.id.llNotifications, EditNotifyActivity::class.java)
         waitFor { server.last("GetNotificationSetting") != null && n.binding.switchSms.isChecked }
         assertFalse(n.binding.switchEmail.isChecked)
@@ -161,7 +161,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun job14_financialListsTransactionsAndSavesBankCard() {
+    fun financialListsTransactionsAndSavesBankCard() {
         server.state.consultations.add(Consultation(1002, 1, 101, "پیگیری", "0", true, false, "2024/06/01 09:00"))
         val f = row(profile(), R.id.llFinancial, HomeEditFinancial::class.java)
         val rv = f.findViewById<RecyclerView>(R.id.rcv_financials)
@@ -179,7 +179,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun job15_medicalFormLoadsPicksDateAndSaves() {
+    fun medicalFormLoadsPicksDateAndSaves() {
         val form = row(profile(), R.id.llSickHistory, SickDetailsActivity::class.java)
         waitFor { form.binding.edtName.text.toString() == "نگار" }
         assertEquals("1364/2/1", form.binding.tvBirthday.text.toString())
